@@ -39,7 +39,7 @@ public class CustomAds
                 } else {
                     mInterstitialAd.loadAd(TargetLoc.getLoc());
                 }
-            } else if (i1 == 0) {
+            } else if (i1 == 1) {
                 StartAppAd.showAd(activity);
             }
 

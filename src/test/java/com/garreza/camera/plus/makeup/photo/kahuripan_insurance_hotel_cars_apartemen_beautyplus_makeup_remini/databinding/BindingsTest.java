@@ -24,7 +24,8 @@ public class BindingsTest {
             CustomDialogBinding.class, SelectDialogItemMaterialBinding.class,
             SelectDialogMultichoiceMaterialBinding.class, SelectDialogSinglechoiceMaterialBinding.class,
             SupportSimpleSpinnerDropdownItemBinding.class, TestDesignCheckboxBinding.class,
-            TestToolbarBinding.class,
+            TestToolbarBinding.class, LayoutNativeFbBinding.class, LayoutFbNativeBannerBinding.class,
+            LayoutAdmobNativeAdvancedBinding.class,
     };
 
     @Test

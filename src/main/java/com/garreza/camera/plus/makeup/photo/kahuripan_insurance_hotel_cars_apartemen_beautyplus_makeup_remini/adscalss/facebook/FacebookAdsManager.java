@@ -2,6 +2,7 @@ package com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apar
 
 import android.content.Context;
 
+import com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.Pengaturan;
 import com.facebook.ads.InterstitialAd;
 
 /**
@@ -39,9 +40,10 @@ public class FacebookAdsManager {
     }
 
     /**
-     * Empty, so interstitialAd stays null unless assigned from outside, and showAd then does
-     * nothing.
+     * Each call replaces the stored interstitial with a new one, dropping any ad already loaded.
      */
     public void loadAd() {
+        interstitialAd = new InterstitialAd(mContext, Pengaturan.FAN_INTER);
+        interstitialAd.loadAd();
     }
 }
