@@ -24,7 +24,15 @@ public class BindingsTest {
             CustomDialogBinding.class, SelectDialogItemMaterialBinding.class,
             SelectDialogMultichoiceMaterialBinding.class, SelectDialogSinglechoiceMaterialBinding.class,
             SupportSimpleSpinnerDropdownItemBinding.class, TestDesignCheckboxBinding.class,
-            TestToolbarBinding.class,
+            TestToolbarBinding.class, ActivityBeautyBinding.class, ActivityEyesBinding.class,
+            ActivityFullscreenViewBinding.class, ActivityLipsBlushFoundationBinding.class,
+            ActivityMyPhotosBinding.class, ActivityShareBinding.class, ActivitySplashScreenBinding.class,
+            ActivityThankYouBinding.class, ColorPreviewBinding.class, ColorSelectorBinding.class,
+            ColorWidgetBinding.class, DialogAddTextBinding.class, DialogStickerBinding.class,
+            DpExampleBinding.class, SdpExampleBinding.class, ItemFontstyleBinding.class,
+            ItemInstfilterBinding.class, LayoutDialogExitAppBinding.class,
+            LayoutDialogGalleryCameraBinding.class, LayoutDialogPermissionBinding.class,
+            PickerEditBinding.class, RowImageCreationBinding.class, RowItemStickerBinding.class,
     };
 
     @Test
