@@ -21,11 +21,21 @@ import java.lang.reflect.Modifier;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     private static final Class<?>[] BINDINGS = {
-            CustomDialogBinding.class, SelectDialogItemMaterialBinding.class,
-            SelectDialogMultichoiceMaterialBinding.class, SelectDialogSinglechoiceMaterialBinding.class,
+            ActivityBeautyBinding.class, ActivityEyesBinding.class,
+            ActivityFullscreenViewBinding.class, ActivityLipsBlushFoundationBinding.class,
+            ActivityMyPhotosBinding.class, ActivityShareBinding.class,
+            ActivitySplashScreenBinding.class, ActivityThankYouBinding.class,
+            ColorPreviewBinding.class, ColorSelectorBinding.class, ColorWidgetBinding.class,
+            CustomDialogBinding.class, DialogAddTextBinding.class, DialogStickerBinding.class,
+            DpExampleBinding.class, ItemFontstyleBinding.class, ItemInstfilterBinding.class,
+            LayoutAdmobNativeAdvancedBinding.class, LayoutDialogExitAppBinding.class,
+            LayoutDialogGalleryCameraBinding.class, LayoutDialogPermissionBinding.class,
+            LayoutFbNativeBannerBinding.class, LayoutNativeFbBinding.class, PickerEditBinding.class,
+            RowImageCreationBinding.class, RowItemStickerBinding.class, SdpExampleBinding.class,
+            SelectDialogItemMaterialBinding.class, SelectDialogMultichoiceMaterialBinding.class,
+            SelectDialogSinglechoiceMaterialBinding.class,
             SupportSimpleSpinnerDropdownItemBinding.class, TestDesignCheckboxBinding.class,
-            TestToolbarBinding.class, LayoutNativeFbBinding.class, LayoutFbNativeBannerBinding.class,
-            LayoutAdmobNativeAdvancedBinding.class,
+            TestToolbarBinding.class,
     };
 
     @Test
