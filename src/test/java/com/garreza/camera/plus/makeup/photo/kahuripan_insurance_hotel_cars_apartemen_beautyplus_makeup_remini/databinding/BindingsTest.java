@@ -21,7 +21,7 @@ import java.lang.reflect.Modifier;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     private static final Class<?>[] BINDINGS = {
-            CustomDialogBinding.class, SelectDialogItemMaterialBinding.class,
+            CustomDialogBinding.class, ItemFontstyleBinding.class, SelectDialogItemMaterialBinding.class,
             SelectDialogMultichoiceMaterialBinding.class, SelectDialogSinglechoiceMaterialBinding.class,
             SupportSimpleSpinnerDropdownItemBinding.class, TestDesignCheckboxBinding.class,
             TestToolbarBinding.class,
