@@ -452,13 +452,11 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         dialogBinding.imgClose.setOnClickListener(view -> dialogText.dismiss());
         dialogBinding.btnAdd.setOnClickListener(view -> {
             try {
-                if (dialogBinding.etText.getText().toString().isEmpty()) {
+                if (dialogBinding.etText.getText().toString().trim().isEmpty()) {
                     Toast.makeText(this, "Please Insert Text First.", Toast.LENGTH_LONG).show();
                 } else {
                     // The text is stored in the static AppConst field because addTextSticker reads
-                    // its input from there rather than from parameters. The empty check above runs
-                    // before trim, so text of only spaces passes it and is stored as an empty
-                    // string.
+                    // its input from there rather than from parameters.
                     AppConst.text = dialogBinding.etText.getText().toString().trim();
                     addTextSticker();
                     dialogText.dismiss();
@@ -493,8 +491,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 .initialColor(getResources().getColor(R.color.white))
                 .wheelType(ColorPickerView.WHEEL_TYPE.CIRCLE)
                 .density(12)
-                .setOnColorSelectedListener(selectedColor -> {
-                })
+                .setOnColorSelectedListener(EditActivityColorSelectedListener.INSTANCE)
                 .setPositiveButton("Select", new ColorPickerClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
@@ -502,12 +499,17 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                         AppConst.color = selectedColor;
                     }
                 })
-                .setNegativeButton("cancel", (dialog, which) -> {
-                })
+                .setNegativeButton("cancel", EditActivityColorDialogClickListener.INSTANCE)
                 .showColorEdit(true)
                 .setColorEditTextColor(getResources().getColor(R.color.colorPrimary))
                 .build()
                 .show();
+    }
+
+    static void _lambda$openColorPickerDialog(int selectedColor) {
+    }
+
+    static void _lambda$openColorPickerDialog(DialogInterface dialog, int which) {
     }
 
     public void removeTextStickerBorder() {
