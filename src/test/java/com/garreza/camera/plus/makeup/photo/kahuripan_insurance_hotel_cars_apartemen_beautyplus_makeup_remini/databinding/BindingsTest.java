@@ -1,6 +1,7 @@
 package com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.databinding;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -21,17 +22,18 @@ import java.lang.reflect.Modifier;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
     private static final Class<?>[] BINDINGS = {
-            ActivityBeautyBinding.class, ActivityEyesBinding.class,
+            ActivityBeautyBinding.class, ActivityEditBinding.class, ActivityEyesBinding.class,
             ActivityFullscreenViewBinding.class, ActivityLipsBlushFoundationBinding.class,
             ActivityMyPhotosBinding.class, ActivityShareBinding.class,
-            ActivitySplashScreenBinding.class, ActivityThankYouBinding.class,
+            ActivitySplashScreenBinding.class, ActivityStartBinding.class,
+            ActivityThankYouBinding.class,
             ColorPreviewBinding.class, ColorSelectorBinding.class, ColorWidgetBinding.class,
             CustomDialogBinding.class, DialogAddTextBinding.class, DialogStickerBinding.class,
             DpExampleBinding.class, ItemFontstyleBinding.class, ItemInstfilterBinding.class,
             LayoutAdmobNativeAdvancedBinding.class, LayoutDialogExitAppBinding.class,
             LayoutDialogGalleryCameraBinding.class, LayoutDialogPermissionBinding.class,
             LayoutFbNativeBannerBinding.class, LayoutNativeFbBinding.class, PickerEditBinding.class,
-            RowImageCreationBinding.class, RowItemStickerBinding.class, SdpExampleBinding.class,
+            RowImageCreationBinding.class, RowItemCircleColorBinding.class, RowItemStickerBinding.class, SdpExampleBinding.class,
             SelectDialogItemMaterialBinding.class, SelectDialogMultichoiceMaterialBinding.class,
             SelectDialogSinglechoiceMaterialBinding.class,
             SupportSimpleSpinnerDropdownItemBinding.class, TestDesignCheckboxBinding.class,
@@ -51,5 +53,13 @@ public class BindingsTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void dataBindingInflatesTheVpnLayout() {
+        ActivityVpnBinding binding = ActivityVpnBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        assertTrue(binding instanceof ActivityVpnBindingImpl);
+        assertNotNull(binding.vpnBtn);
+        assertNotNull(binding.logTv);
     }
 }
