@@ -33,6 +33,7 @@ public class BindingsTest {
             ItemInstfilterBinding.class, LayoutDialogExitAppBinding.class,
             LayoutDialogGalleryCameraBinding.class, LayoutDialogPermissionBinding.class,
             PickerEditBinding.class, RowImageCreationBinding.class, RowItemStickerBinding.class,
+            ActivityBlurBinding.class, ActivityCropBinding.class, DmaxSpotsDialogBinding.class,
     };
 
     @Test
