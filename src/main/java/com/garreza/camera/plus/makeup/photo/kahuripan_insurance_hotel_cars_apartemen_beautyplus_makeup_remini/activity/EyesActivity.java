@@ -397,11 +397,11 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
         public Void doInBackground(Void... params) {
             makeUpView.sessionCanvas.drawBitmap(makeUpView.savedSessionBitmap, 0.0f, 0.0f, null);
             if (makeUpView.eyeLensMaskPix != null) {
-                // The mask pixels are tinted in place, so every color change works on pixels
-                // already tinted by earlier runs.
-                BeautyHelper.eyeColorBlendMultiply(makeUpView.eyeLensMaskPix,
+                // A copy of the untinted mask pixels is tinted, so each color replaces the last.
+                int[] tinted = makeUpView.eyeLensMaskPix.clone();
+                BeautyHelper.eyeColorBlendMultiply(tinted,
                         BeautyHelper.colorPaletteEyeColor[colorIndex]);
-                makeUpView.eyeLensMask.setPixels(makeUpView.eyeLensMaskPix,
+                makeUpView.eyeLensMask.setPixels(tinted,
                         0, makeUpView.eyeLensMask.getWidth(),
                         0, 0, makeUpView.eyeLensMask.getWidth(),
                         makeUpView.eyeLensMask.getHeight());
