@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.utils.MyHelperClass;
 
 import org.junit.Test;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
@@ -36,6 +40,10 @@ public class ShareActivityTest {
     /** J19: Share shows the saved photo, sends it through the chooser or to WhatsApp, and goes home. */
     @Test
     public void shareShowsAndSendsThePhoto() throws Exception {
+        // FileProvider caches its roots statically, but each test gets a new external storage.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         File dir = new File(Environment.getExternalStorageDirectory(), MyHelperClass.app_name);
         dir.mkdirs();
         File file = new File(dir, "share.jpeg");
