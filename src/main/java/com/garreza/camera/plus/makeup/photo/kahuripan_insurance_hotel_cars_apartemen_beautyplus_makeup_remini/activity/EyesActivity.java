@@ -239,6 +239,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                                 return;
                             }
                             eyeMakeUpView.filterCanvas.drawBitmap(eyeMakeUpView.savedSessionBitmap, 0.0f, 0.0f, null);
+                            eyeMakeUpView.invalidate();
                             binding.linEyeBottom.setVisibility(4);
                             binding.linEyeBottomMain.setVisibility(View.VISIBLE);
                             binding.linEyeBottomMain.startAnimation(animSlideUp);
