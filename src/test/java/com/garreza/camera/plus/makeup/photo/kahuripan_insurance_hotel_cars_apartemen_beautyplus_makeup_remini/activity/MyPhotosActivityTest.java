@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.R;
@@ -30,9 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPhotosActivityTest {
@@ -51,10 +48,7 @@ public class MyPhotosActivityTest {
     /** J20: My photos lists newest first, opens full screen, deletes after asking, shares; empty text. */
     @Test
     public void myPhotosListsOpensDeletesShares() throws Exception {
-        // FileProvider caches its roots statically, but each test gets a new external storage.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        ShareActivityTest.clearFileProviderRoots();
         File dir = new File(Environment.getExternalStorageDirectory(), MyHelperClass.app_name);
         dir.mkdirs();
         for (File file : dir.listFiles(File::isFile)) {

@@ -37,13 +37,17 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
-    /** J19: Share shows the saved photo, sends it through the chooser or to WhatsApp, and goes home. */
-    @Test
-    public void shareShowsAndSendsThePhoto() throws Exception {
-        // FileProvider caches its roots statically, but each test gets a new external storage.
+    /** FileProvider caches its roots statically, but each test gets a new external storage. */
+    static void clearFileProviderRoots() throws Exception {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** J19: Share shows the saved photo, sends it through the chooser or to WhatsApp, and goes home. */
+    @Test
+    public void shareShowsAndSendsThePhoto() throws Exception {
+        clearFileProviderRoots();
         File dir = new File(Environment.getExternalStorageDirectory(), MyHelperClass.app_name);
         dir.mkdirs();
         File file = new File(dir, "share.jpeg");
