@@ -1,7 +1,7 @@
 /*
  * A small working replacement for the imagezoom library, written for this project from how its
  * code calls it: an image view drawn through its image matrix, where a drag pans and two fingers
- * zoom. The first image it gets is fitted and centred; later images keep the current matrix.
+ * zoom. An image of a new size is fitted and centred; one of the same size keeps the current matrix.
  */
 package it.sephiroth.android.library.imagezoom;
 
@@ -15,10 +15,11 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 public class ImageViewTouch extends ImageView {
-    // Set by the first image and by a reset; the fit waits until the view has a size. No
+    // Set by an image of a new size and by a reset; the fit waits until the view has a size. No
     // initializers: ImageView's constructor may already set an image from XML.
     private boolean fitPending;
-    private boolean hasImage;
+    private int imageWidth;
+    private int imageHeight;
     private float lastX;
     private float lastY;
     private float lastDistance;
@@ -41,8 +42,10 @@ public class ImageViewTouch extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        if (drawable != null && !this.hasImage) {
-            this.hasImage = true;
+        if (drawable != null && (drawable.getIntrinsicWidth() != this.imageWidth
+                || drawable.getIntrinsicHeight() != this.imageHeight)) {
+            this.imageWidth = drawable.getIntrinsicWidth();
+            this.imageHeight = drawable.getIntrinsicHeight();
             this.fitPending = true;
             fit();
         }

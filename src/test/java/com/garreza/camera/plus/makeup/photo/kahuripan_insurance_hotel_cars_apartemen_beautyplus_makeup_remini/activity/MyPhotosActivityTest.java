@@ -10,10 +10,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -73,7 +76,22 @@ public class MyPhotosActivityTest {
         assertEquals(FullScreenViewActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(1, full.getIntExtra("ImagePosition", 0));
         FullScreenViewActivity fullScreen = Robolectric.buildActivity(FullScreenViewActivity.class, full).setup().get();
-        assertEquals(1, ((ViewPager) fullScreen.findViewById(R.id.pager)).getCurrentItem());
+        ViewPager pager = fullScreen.findViewById(R.id.pager);
+        assertEquals(1, pager.getCurrentItem());
+
+        // Once loaded past the placeholder, the page shows the whole photo, fitted to the view.
+        ImageView page = pager.getChildAt(0).findViewById(R.id.imgDisplay);
+        for (int i = 0; i < 200 && !(page.getDrawable() instanceof BitmapDrawable
+                && page.getDrawable().getIntrinsicWidth() == 40); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        RectF shown = new RectF(0, 0, 40, 40);
+        page.getImageMatrix().mapRect(shown);
+        assertTrue(shown.toString(), shown.left >= -0.5f && shown.top >= -0.5f
+                && shown.right <= page.getWidth() + 0.5f && shown.bottom <= page.getHeight() + 0.5f);
+        assertTrue(shown.toString(), Math.abs(shown.width() - page.getWidth()) < 1
+                || Math.abs(shown.height() - page.getHeight()) < 1);
 
         // Share sends the first (newest) photo through the chooser.
         row = activity.binding.gridMyPhotos.getChildAt(0);
