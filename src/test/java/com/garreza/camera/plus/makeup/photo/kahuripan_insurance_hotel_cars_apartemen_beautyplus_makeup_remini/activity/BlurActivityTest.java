@@ -1,5 +1,6 @@
 package com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity;
 
+import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.backAndUnchangedDone;
 import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.start;
 import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.stroke;
 import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.values;
@@ -46,15 +47,7 @@ public class BlurActivityTest {
         }
         String path = writePhoto(photo);
 
-        BlurActivity back = start(BlurActivity.class, path);
-        back.findViewById(R.id.imgBack).performClick();
-        assertTrue(back.isFinishing());
-        assertEquals(0, shadowOf(back).getResultCode());
-
-        BlurActivity unchanged = start(BlurActivity.class, path);
-        unchanged.findViewById(R.id.imgDone).performClick();
-        assertEquals(0, shadowOf(unchanged).getResultCode());
-        assertEquals(path, shadowOf(unchanged).getResultIntent().getData().getPath());
+        backAndUnchangedDone(BlurActivity.class, path);
 
         // Strokes reveal the radius 70 blur, then, after the slider, the radius 1 blur.
         BlurActivity activity = start(BlurActivity.class, path);

@@ -74,6 +74,19 @@ public class WhitenActivityTest {
         return values;
     }
 
+    /** Back finishes with no result; done before any stroke returns the photo's own path. */
+    static void backAndUnchangedDone(Class<? extends Activity> type, String path) {
+        Activity back = start(type, path);
+        back.findViewById(R.id.imgBack).performClick();
+        assertTrue(back.isFinishing());
+        assertEquals(0, shadowOf(back).getResultCode());
+
+        Activity unchanged = start(type, path);
+        unchanged.findViewById(R.id.imgDone).performClick();
+        assertEquals(0, shadowOf(unchanged).getResultCode());
+        assertEquals(path, shadowOf(unchanged).getResultIntent().getData().getPath());
+    }
+
     @Test
     public void whitenBrushesErasesZoomsAndReturns() throws IOException {
         int skin = Color.rgb(120, 100, 90);
@@ -81,15 +94,7 @@ public class WhitenActivityTest {
         photo.eraseColor(skin);
         String path = writePhoto(photo);
 
-        WhitenActivity back = start(WhitenActivity.class, path);
-        back.findViewById(R.id.imgBack).performClick();
-        assertTrue(back.isFinishing());
-        assertEquals(0, shadowOf(back).getResultCode());
-
-        WhitenActivity unchanged = start(WhitenActivity.class, path);
-        unchanged.findViewById(R.id.imgDone).performClick();
-        assertEquals(0, shadowOf(unchanged).getResultCode());
-        assertEquals(path, shadowOf(unchanged).getResultIntent().getData().getPath());
+        backAndUnchangedDone(WhitenActivity.class, path);
 
         // The photo is scaled to the screen width, 320 px: 320 x 480.
         WhitenActivity activity = start(WhitenActivity.class, path);
