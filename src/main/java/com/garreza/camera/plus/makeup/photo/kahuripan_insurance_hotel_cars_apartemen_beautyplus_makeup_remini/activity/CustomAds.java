@@ -30,9 +30,9 @@ public class CustomAds
             Random r = new Random();
             // With max 1 and min 0, the value is 0 or 1.
             int i1 = r.nextInt((max - min) + 1) + min;
-            if (i1 == 0) {
-                // mInterstitialAd is only created in the else branch when the setting is "1".
-                // Before that has happened, it is null here.
+            // mInterstitialAd is only created in the else branch when the setting is "1". Until
+            // then it is null, and a 0 shows no ad.
+            if (i1 == 0 && mInterstitialAd != null) {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     mInterstitialAd.loadAd(TargetLoc.getLoc());

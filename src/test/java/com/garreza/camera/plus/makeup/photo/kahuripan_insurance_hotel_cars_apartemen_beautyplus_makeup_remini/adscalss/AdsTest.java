@@ -87,5 +87,11 @@ public class AdsTest {
         assertTrue(CustomAds.mInterstitialAd.isLoaded());
         CustomAds.LoadInter(activity);
         assertEquals(0, Pengaturan.counter);
+        // Before any AdMob preload, reaching the interval shows no AdMob ad, whichever ad is drawn.
+        CustomAds.mInterstitialAd = null;
+        for (int i = 0; i < 20; i++) {
+            Pengaturan.counter = Pengaturan.interval;
+            CustomAds.LoadInter(activity);
+        }
     }
 }
