@@ -89,7 +89,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                 // remembers the index for later.
                 colorIndex = position;
                 if (activeTool == 1) {
-                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                 }
             }
         }));
@@ -113,13 +113,13 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int i = activeTool;
                 if (i == 1) {
-                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                 } else if (i == 2) {
-                    new ClassEyeInLarge(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeInLarge(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                 } else if (i == 3) {
-                    new ClassEyeBrightness(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeBrightness(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                 } else if (i == 4) {
-                    new ClassEyeDarkCircle(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeDarkCircle(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     binding.linEyeBottomMain.setVisibility(4);
                     binding.linEyeBottom.startAnimation(animSlideUp);
                     activeTool = 3;
-                    new ClassEyeBrightness(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeBrightness(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                     return;
                 case R.id.linEyeColor:
                     binding.eyeSeekBar.setProgress(15);
@@ -197,7 +197,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     // Opening the color tool always selects palette entry 5, whatever was picked
                     // before.
                     colorIndex = 5;
-                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                     return;
                 case R.id.linEyeDarkCircle:
                     binding.eyeSeekBar.setProgress(15);
@@ -211,7 +211,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     binding.linEyeBottomMain.setVisibility(4);
                     binding.linEyeBottom.startAnimation(animSlideUp);
-                    new ClassEyeDarkCircle(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeDarkCircle(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                     return;
                 case R.id.linEyeLarge:
                     binding.eyeSeekBar.setProgress(15);
@@ -225,7 +225,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     binding.linEyeBottomMain.setVisibility(4);
                     binding.linEyeBottom.startAnimation(animSlideUp);
                     activeTool = largeEyeTool;
-                    new ClassEyeInLarge(eyeMakeUpView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new ClassEyeInLarge(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                     return;
                 default:
                     switch (id) {

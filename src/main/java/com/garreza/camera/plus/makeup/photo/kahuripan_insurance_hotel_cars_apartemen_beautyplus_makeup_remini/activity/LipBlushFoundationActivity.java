@@ -77,7 +77,7 @@ public class LipBlushFoundationActivity extends AppCompatActivity implements Vie
         binding.rvLipsColor.setAdapter(new ColorAdapter(this, palette, false));
         binding.rvLipsColor.addOnItemTouchListener(new RecyclerItemClickListener(this, (view, position) -> {
             colorIndex = position;
-            new ClassApplyColor().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new ClassApplyColor().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
         }));
         binding.seekBarLipsColor.setMax(35);
         binding.seekBarLipsColor.setProgress(seekProgress);
@@ -91,7 +91,7 @@ public class LipBlushFoundationActivity extends AppCompatActivity implements Vie
 
             // As in Eyes, the colour is applied again only when the drag ends.
             public void onStopTrackingTouch(SeekBar seekBar) {
-                new ClassApplyColor().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new ClassApplyColor().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
             }
         });
 
