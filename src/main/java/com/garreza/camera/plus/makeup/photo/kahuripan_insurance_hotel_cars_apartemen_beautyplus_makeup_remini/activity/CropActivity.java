@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -78,7 +79,8 @@ public class CropActivity extends AppCompatActivity {
     /**
      * Writes the bitmap as a JPEG at quality 100 into <external
      * storage>/app_name/crop_folder_name/. The file name comes from a timestamp with one-second
-     * precision, so two saves in the same second target the same file.
+     * precision, so two saves in the same second target the same file. A failed write is shown
+     * and thrown on, so saveImage opens no next screen.
      */
     public void saveImageNew(Bitmap bitmap) {
         // Define file directory and ensure it exists
@@ -105,17 +107,16 @@ public class CropActivity extends AppCompatActivity {
 
         Log.d("cache uri=", share);
 
-        try {
+        try (FileOutputStream out = new FileOutputStream(outFile)) {
             // Save the bitmap to the file
-            FileOutputStream out = new FileOutputStream(outFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
             // Sent only after the stream is closed, so the media scanner indexes a complete file.
             sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(outFile)));
         } catch (Exception e) {
-            // Any failure is only printed, and the caller continues as if the save succeeded.
-            e.printStackTrace();
+            Toast.makeText(this, "Could not save the image", Toast.LENGTH_SHORT).show();
+            throw new RuntimeException(e);
         }
     }
 

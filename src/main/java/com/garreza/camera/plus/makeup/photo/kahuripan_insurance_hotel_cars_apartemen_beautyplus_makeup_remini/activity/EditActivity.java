@@ -584,11 +584,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         String str = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
         File file2 = new File(file, str);
         file2.renameTo(file2);
-        // shareUri is set before the write is attempted, so it still points at this path even if
-        // the write below fails.
+        // shareUri is set before the write is attempted. A failed write is shown and thrown on,
+        // so saveFinalImage opens no share screen.
         MyHelperClass.shareUri = externalStorageDirectory.getAbsolutePath() + "/" + MyHelperClass.app_name + "/" + str;
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             // JPEG at quality 100 drops the alpha channel, so transparent areas of the captured
             // frame will not stay transparent in the saved file.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -601,7 +600,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             intent.setData(fromFile);
             sendBroadcast(intent);
         } catch (Exception e) {
-            e.printStackTrace();
+            Toast.makeText(this, "Could not save the image", Toast.LENGTH_SHORT).show();
+            throw new RuntimeException(e);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apar
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,11 +100,18 @@ public class CropActivityTest {
         activity.binding.layRatio.performClick();
         assertEquals(View.VISIBLE, activity.binding.horizontalScrollRatio.getVisibility());
 
+        // While a file blocks the crop folder, done shows the failure and opens nothing.
+        File dir = new File(Environment.getExternalStorageDirectory(), MyHelperClass.app_name + "/" + MyHelperClass.crop_folder_name);
+        assertTrue(dir.getParentFile().mkdirs() && dir.createNewFile());
+        activity.binding.imgDone.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Could not save the image", ShadowToast.getTextOfLatestToast());
+        assertTrue(dir.delete());
+
         // Done saves a JPEG of the 3:4 frame in the crop folder and opens Beauty.
         activity.binding.button34.performClick();
         activity.binding.imgDone.performClick();
         File saved = new File(MyHelperClass.croshareuri);
-        File dir = new File(Environment.getExternalStorageDirectory(), MyHelperClass.app_name + "/" + MyHelperClass.crop_folder_name);
         assertEquals(dir, saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpeg"));
         assertRatio(BitmapFactory.decodeFile(saved.getPath()), 3, 4);

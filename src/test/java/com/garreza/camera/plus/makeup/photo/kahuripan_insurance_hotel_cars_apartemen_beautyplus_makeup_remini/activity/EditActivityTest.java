@@ -107,7 +107,7 @@ public class EditActivityTest {
     }
 
     @Test
-    public void stickerAndTextLandOnThePhotoAndDoneSavesThemAndOpensShare() {
+    public void stickerAndTextLandOnThePhotoAndDoneSavesThemAndOpensShare() throws Exception {
         EditActivity activity = start();
         activity.binding.stickerBtn.performClick();
         Dialog stickers = ShadowDialog.getLatestDialog();
@@ -151,6 +151,14 @@ public class EditActivityTest {
         assertEquals(-1, AppConst.color);
         assertNull(AppConst.typeface);
         assertTrue(count(activity.getBitmap(activity.binding.mainFrm), EditActivityTest::blue) > 50);
+
+        // While a file blocks the photo folder, done shows the failure and opens no share screen.
+        File folder = new File(Environment.getExternalStorageDirectory(), MyHelperClass.app_name);
+        assertTrue(folder.createNewFile());
+        activity.binding.imgDone.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Could not save the image", ShadowToast.getTextOfLatestToast());
+        assertTrue(folder.delete());
 
         activity.binding.imgDone.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
