@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -574,8 +575,7 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
                 e.printStackTrace();
             }
         }
-        try {
-            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file))) {
             try {
                 // PNG is lossless, so the quality value 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream);
@@ -586,6 +586,9 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
             MediaScannerConnection.scanFile(this, new String[]{file.toString()}, (String[]) null, new ClassScan());
         } catch (Exception e) {
             e.printStackTrace();
+            // Without the file, SendURL keeps the screen open instead of passing on a broken image.
+            file.delete();
+            Toast.makeText(this, "Could not save the image", Toast.LENGTH_SHORT).show();
         }
         return this.bitmapPath;
     }

@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -84,6 +85,11 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
 
         // Create a color bitmap by applying a color filter to the original image
         colorBitmap = toColor(upperImage);
+        if (colorBitmap == null) {
+            Toast.makeText(this, "Could not whiten this photo", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
 
         findViewByIds1();
 
@@ -313,7 +319,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
 
     /**
      * Runs the colour-blend filter on the GPU. Returns null if the filter throws or runs out of
-     * memory, and callers get that null as colorBitmap.
+     * memory, and onCreate then shows the failure and closes the screen.
      */
     public Bitmap toColor(Bitmap bitmap) {
         try {
@@ -376,7 +382,8 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
 
     /**
      * Always writes to the same temp.png in the temp folder, replacing any earlier output. The
-     * path is returned even when creating or writing the file fails.
+     * path is returned even when creating or writing the file fails; a failed write deletes the
+     * file, so SendURL keeps the screen open.
      */
     public String saveBitmap(Bitmap bitmap) {
 
@@ -406,8 +413,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
             }
         }
 
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             try {
                 BufferedOutputStream out = new BufferedOutputStream(fileOutputStream);
                 try {
@@ -421,6 +427,8 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
 
             } catch (Exception e) {
                 e.printStackTrace();
+                imageFile.delete();
+                Toast.makeText(WhitenActivity.this, "Could not save the image", Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
