@@ -135,8 +135,12 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         Bitmap getSdImagePath;
         // Tool screens answer with one of the request codes as their result code; the old bitmap
-        // is released before it is replaced.
+        // is released before it is replaced, and kept when the result gives no image.
         if (resultCode == index300 || resultCode == index400 || resultCode == index200 || resultCode == index100 || resultCode == index500) {
+            getSdImagePath = GetImageImageRemaker(data);
+            if (getSdImagePath == null) {
+                return;
+            }
             if (MyHelperClass.makeup_edit_bmap != null
                     && !MyHelperClass.makeup_edit_bmap
                     .isRecycled()) {
@@ -144,10 +148,6 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
                 MyHelperClass.makeup_edit_bmap = null;
                 System.gc();
             }
-            // Can be null when the result carries no Uri or decoding fails, so the preview may be
-            // cleared.
-            getSdImagePath = GetImageImageRemaker(data);
-
             MyHelperClass.makeup_edit_bmap = getSdImagePath;
             binding.mainBitmap.setImageBitmap(MyHelperClass.makeup_edit_bmap);
 
@@ -230,6 +230,8 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
+                // A partial model would be kept by the exists check, so it is removed.
+                new File(strFile).delete();
             } finally {
                 try {
                     in.close();
@@ -430,13 +432,13 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
         public void onPreExecute() {
             super.onPreExecute();
             dialog.show();
+            // Draws binding.frameLayout1 on the UI thread and stores the cropped result for
+            // EditActivity to read.
+            MyHelperClass.makeup_edit_bmap = getBitmap(binding.frameLayout1);
         }
 
         @Override
         public Void doInBackground(Void... voids) {
-            // Draws binding.frameLayout1 off the UI thread and stores the cropped result for
-            // EditActivity to read.
-            MyHelperClass.makeup_edit_bmap = getBitmap(binding.frameLayout1);
             return null;
         }
 
