@@ -1,35 +1,29 @@
 package com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity;
 
 import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.backAndUnchangedDone;
+import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.editedDone;
 import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.start;
 import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.stroke;
-import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.values;
 import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.writePhoto;
-import static org.junit.Assert.assertArrayEquals;
+import static com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity.WhitenActivityTest.zoomDragMovesBothLayers;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
 import com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.R;
-import com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.utils.MyHelperClass;
 import com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.views.ResizeImage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.io.IOException;
 
 /** J13: Blur brushes the blurred photo in (slider for the radius), erases, zooms and returns. */
@@ -64,16 +58,9 @@ public class BlurActivityTest {
         activity.findViewById(R.id.linEraseBlur).performClick();
         stroke(top, 40, 180, 40, 320);
         activity.findViewById(R.id.linBlurZoom).performClick();
-        float[] before = values(top);
-        stroke(top, 160, 400, 160, 470);
-        assertArrayEquals(values(top), values(bottom), 0);
-        assertFalse(before[Matrix.MTRANS_Y] == values(top)[Matrix.MTRANS_Y]);
+        zoomDragMovesBothLayers(top, bottom, 160, 400, 470);
 
-        activity.findViewById(R.id.imgDone).performClick();
-        assertEquals(400, shadowOf(activity).getResultCode());
-        File temp = new File(MyHelperClass.TEMP_FOLDER_NAME, "temp.png");
-        assertEquals(temp.getPath(), shadowOf(activity).getResultIntent().getData().getPath());
-        Bitmap result = BitmapFactory.decodeFile(temp.getPath());
+        Bitmap result = editedDone(activity, 400);
         Bitmap scaled = new ResizeImage().getScaledBitamp(path, 320);
         // The feathered brush leaves the top layer a trace of alpha even mid-stroke: one level off.
         assertEquals(Color.red(activity.fastblur(scaled, 70).getPixel(40, 100)), Color.red(result.getPixel(40, 100)), 1);

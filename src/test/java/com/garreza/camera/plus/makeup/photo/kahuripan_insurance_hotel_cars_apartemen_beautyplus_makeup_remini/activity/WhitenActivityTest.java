@@ -74,6 +74,23 @@ public class WhitenActivityTest {
         return values;
     }
 
+    /** In zoom mode a vertical drag on the top layer moves both layers together. */
+    static void zoomDragMovesBothLayers(View top, View bottom, float x, float y0, float y1) {
+        float[] before = values(top);
+        stroke(top, x, y0, x, y1);
+        assertArrayEquals(values(top), values(bottom), 0);
+        assertFalse(before[Matrix.MTRANS_Y] == values(top)[Matrix.MTRANS_Y]);
+    }
+
+    /** Done after edits returns the result code with temp.png, which it returns decoded. */
+    static Bitmap editedDone(Activity activity, int resultCode) {
+        activity.findViewById(R.id.imgDone).performClick();
+        assertEquals(resultCode, shadowOf(activity).getResultCode());
+        File temp = new File(MyHelperClass.TEMP_FOLDER_NAME, "temp.png");
+        assertEquals(temp.getPath(), shadowOf(activity).getResultIntent().getData().getPath());
+        return BitmapFactory.decodeFile(temp.getPath());
+    }
+
     /** Back finishes with no result; done before any stroke returns the photo's own path. */
     static void backAndUnchangedDone(Class<? extends Activity> type, String path) {
         Activity back = start(type, path);
@@ -106,16 +123,9 @@ public class WhitenActivityTest {
         stroke(top, 80, 280, 80, 420);
         // In zoom mode a drag moves both layers together and paints nothing.
         activity.findViewById(R.id.linWhiteZoom).performClick();
-        float[] before = values(top);
-        stroke(top, 240, 100, 240, 300);
-        assertArrayEquals(values(top), values(bottom), 0);
-        assertFalse(before[Matrix.MTRANS_Y] == values(top)[Matrix.MTRANS_Y]);
+        zoomDragMovesBothLayers(top, bottom, 240, 100, 300);
 
-        activity.findViewById(R.id.imgDone).performClick();
-        assertEquals(500, shadowOf(activity).getResultCode());
-        File temp = new File(MyHelperClass.TEMP_FOLDER_NAME, "temp.png");
-        assertEquals(temp.getPath(), shadowOf(activity).getResultIntent().getData().getPath());
-        Bitmap result = BitmapFactory.decodeFile(temp.getPath());
+        Bitmap result = editedDone(activity, 500);
         GPUImage gpuImage = new GPUImage(activity);
         gpuImage.setFilter(new GPUImageFilterTools().ApplyColorBlending(activity));
         int white = gpuImage.getBitmapWithFilterApplied(photo).getPixel(0, 0);
