@@ -51,7 +51,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
      */
     public static List<Landmark> faceLandPoints = null;
     public static int[] mFaceRects = null;
-    public static InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     /**
      * Request codes sent to tool screens; onActivityResult compares the result code with the same
      * values.
@@ -299,6 +299,9 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
                         index++;
                     }
 
+                }
+                if (results.isEmpty()) {
+                    runOnUiThread(new CouldFindFace());
                 }
 
             } catch (Exception e) {

@@ -34,14 +34,13 @@ public class CropActivity extends AppCompatActivity {
 
     public ActivityCropBinding binding;
 
-    public static InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityCropBinding inflate = ActivityCropBinding.inflate(getLayoutInflater());
-        // The static interstitial is replaced on every onCreate, so it always belongs to the
-        // latest CropActivity instance.
+        // Each CropActivity instance loads its own interstitial.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
         mInterstitialAd.loadAd(TargetLoc.getLoc());

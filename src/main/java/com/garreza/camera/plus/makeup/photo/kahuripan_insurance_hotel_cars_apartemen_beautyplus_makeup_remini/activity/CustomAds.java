@@ -49,6 +49,9 @@ public class CustomAds
             // "2" preloads a Facebook interstitial, and "1" preloads an AdMob one. Any other value
             // preloads nothing.
             if (Pengaturan.PENGATURAN_IKLAN_INTER.equals("2")) {
+                if (interstitialAdfb != null) {
+                    interstitialAdfb.destroy();
+                }
                 interstitialAdfb = new InterstitialAd(activity, Pengaturan.FAN_INTER);
                 interstitialAdfb.loadAd();
             } else if (Pengaturan.PENGATURAN_IKLAN_INTER.equals("1")) {

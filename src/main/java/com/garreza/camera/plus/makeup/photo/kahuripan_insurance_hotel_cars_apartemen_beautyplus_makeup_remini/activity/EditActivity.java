@@ -66,7 +66,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     private AlertDialog dialogText;
 
     private final String[] fonts = {"", "font1.ttf", "font3.TTF", "font4.ttf", "font5.otf", "font7.ttf", "font8.ttf", "font9.otf", "font10.ttf", "font12.TTF", "font13.ttf", "font14.ttf", "font15.otf", "font16.ttf", "font17.ttf", "font18.otf", "font19.ttf", "font20.otf", "font21.ttf", "font22.ttf", "font23.otf", "font24.otf", "font25.ttf", "font29.otf", "font30.otf"};
-    public static InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     /**
      * Tapping outside a sticker hides the control icons of both drawable and text stickers. This

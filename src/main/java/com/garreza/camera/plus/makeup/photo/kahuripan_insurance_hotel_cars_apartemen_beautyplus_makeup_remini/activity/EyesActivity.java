@@ -535,11 +535,10 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     // and Face is built from that.
                     if (w * h > largestRect) {
                         largestRect = w * h;
-                        // Index 1 is the top edge but is clamped against the width, and index 3 is
-                        // clamped against the height; left and right are floored at zero while top
-                        // and bottom are not.
+                        // Left, top and right are floored at zero, and the bottom is clamped
+                        // against the height.
                         fRect[0] = Math.max(0, fr[j * 4]);
-                        fRect[1] = Math.min(fr[(j * 4) + 1], mainBitmap.getWidth());
+                        fRect[1] = Math.max(0, fr[(j * 4) + 1]);
                         fRect[2] = Math.max(0, fr[(j * 4) + 2]);
                         fRect[3] = Math.min(fr[(j * 4) + 3], mainBitmap.getHeight());
                     }
