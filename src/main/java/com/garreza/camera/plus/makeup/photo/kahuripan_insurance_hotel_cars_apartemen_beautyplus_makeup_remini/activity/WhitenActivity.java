@@ -426,13 +426,15 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
                 MediaScannerConnection.scanFile(WhitenActivity.this, new String[]{imageFile.toString()}, null, new MyScanView());
 
             } catch (Exception e) {
-                e.printStackTrace();
-                imageFile.delete();
-                Toast.makeText(WhitenActivity.this, "Could not save the image", Toast.LENGTH_SHORT).show();
+                // Passed on, so a failed write is handled below like a file that cannot be opened.
+                throw e;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            // Without the file, SendURL keeps the screen open instead of passing on a broken image.
+            imageFile.delete();
+            Toast.makeText(WhitenActivity.this, "Could not save the image", Toast.LENGTH_SHORT).show();
         }
         return strPath;
 
