@@ -63,7 +63,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
     private final int index500 = 500;
     private String strBitmapPath;
     public ActivityBeautyBinding binding;
-    private int vertionIndex;
+    private int sdkVersion;
     public Rect mRects = null;
     public String strFile;
 
@@ -76,18 +76,14 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This local hides the field until it is assigned below, so the field stays null before
-        // that line.
-        ActivityBeautyBinding binding = ActivityBeautyBinding.inflate(getLayoutInflater());
+        this.binding = ActivityBeautyBinding.inflate(getLayoutInflater());
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
         // Loading starts early so the ad may be ready by the time the user presses done.
         mInterstitialAd.loadAd(TargetLoc.getLoc());
 
-        this.binding = binding;
-
-        setContentView(binding.getRoot());
+        setContentView(this.binding.getRoot());
 
         faceLandPoints = new ArrayList<>();
         mFaceRects = new int[4];
@@ -95,12 +91,12 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        vertionIndex = Build.VERSION.SDK_INT;
+        sdkVersion = Build.VERSION.SDK_INT;
 
         strBitmapPath = MyHelperClass.croshareuri;
         // The image is scaled to the screen width before detection so the face coordinates match
         // the shown bitmap.
-        MyHelperClass.makeup_edit_bmap = new ResizeImage().getScaledBitamp(strBitmapPath, displaymetrics.widthPixels);
+        MyHelperClass.makeup_edit_bmap = new ResizeImage().getScaledBitmap(strBitmapPath, displaymetrics.widthPixels);
         this.binding.mainBitmap.setImageBitmap(MyHelperClass.makeup_edit_bmap);
         this.binding.linMainColor.setOnClickListener(this);
         this.binding.linMainEye.setOnClickListener(this);
@@ -133,12 +129,12 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Bitmap getSdImagePath;
+        Bitmap resultBitmap;
         // Tool screens answer with one of the request codes as their result code; the old bitmap
         // is released before it is replaced, and kept when the result gives no image.
         if (resultCode == index300 || resultCode == index400 || resultCode == index200 || resultCode == index100 || resultCode == index500) {
-            getSdImagePath = GetImageImageRemaker(data);
-            if (getSdImagePath == null) {
+            resultBitmap = getResultBitmap(data);
+            if (resultBitmap == null) {
                 return;
             }
             if (MyHelperClass.makeup_edit_bmap != null
@@ -148,7 +144,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
                 MyHelperClass.makeup_edit_bmap = null;
                 System.gc();
             }
-            MyHelperClass.makeup_edit_bmap = getSdImagePath;
+            MyHelperClass.makeup_edit_bmap = resultBitmap;
             binding.mainBitmap.setImageBitmap(MyHelperClass.makeup_edit_bmap);
 
         }
@@ -163,7 +159,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void DeleteRecursive(File fileOrDirectory) {
         // Cached for the album refresh in deleteFromGallery.
-        vertionIndex = Build.VERSION.SDK_INT;
+        sdkVersion = Build.VERSION.SDK_INT;
         if (fileOrDirectory.isDirectory()) {
             for (File child : fileOrDirectory.listFiles()) {
                 DeleteRecursive(child);
@@ -188,7 +184,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
         } else {
             File file = new File(strFile);
             file.delete();
-            new ScanFile().refreshAlbum(this, strFile, vertionIndex);
+            new ScanFile().refreshAlbum(this, strFile, sdkVersion);
         }
         c.close();
     }
@@ -196,7 +192,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
     /**
      * Swallows every failure and returns null; on success strBitmapPath becomes the Uri path.
      */
-    private Bitmap GetImageImageRemaker(Intent data) {
+    private Bitmap getResultBitmap(Intent data) {
         Bitmap bitmap = null;
         try {
             Uri selectedImage = data.getData();
@@ -247,12 +243,12 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
 
     private class FaceDetectTask extends AsyncTask<Void, Void, Void> {
 
-        AlertDialog dialog1 = new SpotsDialog.Builder().setContext(BeautyActivity.this).setCancelable(false).setMessage("Detecting Face...").build();
+        AlertDialog dialog = new SpotsDialog.Builder().setContext(BeautyActivity.this).setCancelable(false).setMessage("Detecting Face...").build();
 
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            dialog1.show();
+            dialog.show();
         }
 
         @Override
@@ -267,8 +263,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
                     copyDatToSdcard();
                 }
 
-                PeopleDet MPeopleDet = new PeopleDet();
-                List<VisionDetRet> results = MPeopleDet.detBitmapFace(MyHelperClass.makeup_edit_bmap, strFile);
+                List<VisionDetRet> results = new PeopleDet().detBitmapFace(MyHelperClass.makeup_edit_bmap, strFile);
 
                 // With several faces each pass overwrites the rectangle, so the last face sets
                 // mFaceRects and mRects, while faceLandPoints collects the points of every face.
@@ -301,7 +296,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
 
                 }
                 if (results.isEmpty()) {
-                    runOnUiThread(new CouldFindFace());
+                    runOnUiThread(new CouldNotFindFace());
                 }
 
             } catch (Exception e) {
@@ -309,7 +304,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
 
                 // Toasts and dialogs need the UI thread, so failures are reported through
                 // runOnUiThread.
-                runOnUiThread(new CouldFindFace());
+                runOnUiThread(new CouldNotFindFace());
             }
             return null;
         }
@@ -317,14 +312,14 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
         @Override
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            dialog1.dismiss();
+            dialog.dismiss();
         }
 
-        class CouldFindFace implements Runnable {
+        class CouldNotFindFace implements Runnable {
             @Override
             public void run() {
                 Toast.makeText(BeautyActivity.this, "Could not find face...", Toast.LENGTH_SHORT).show();
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         }
     }
@@ -386,20 +381,20 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
                 startActivityForResult(blushIntent, index200);
                 break;
             case R.id.linMainFoundation:
-                Intent fundationIntent = new Intent(this, LipBlushFoundationActivity.class);
-                fundationIntent.putExtra("imagePath", strBitmapPath);
-                fundationIntent.putExtra("isBlushChecked", Options.FOUNDATION);
-                startActivityForResult(fundationIntent, index200);
+                Intent foundationIntent = new Intent(this, LipBlushFoundationActivity.class);
+                foundationIntent.putExtra("imagePath", strBitmapPath);
+                foundationIntent.putExtra("isBlushChecked", Options.FOUNDATION);
+                startActivityForResult(foundationIntent, index200);
                 break;
             case R.id.linMainWhiten:
-                Intent intent = new Intent(this, WhitenActivity.class);
-                intent.putExtra("imagePath", strBitmapPath);
-                startActivityForResult(intent, index500);
+                Intent whitenIntent = new Intent(this, WhitenActivity.class);
+                whitenIntent.putExtra("imagePath", strBitmapPath);
+                startActivityForResult(whitenIntent, index500);
                 break;
             case R.id.linMainBlur1:
-                Intent favIntent = new Intent(this, BlurActivity.class);
-                favIntent.putExtra("imagePath", strBitmapPath);
-                startActivityForResult(favIntent, index400);
+                Intent blurIntent = new Intent(this, BlurActivity.class);
+                blurIntent.putExtra("imagePath", strBitmapPath);
+                startActivityForResult(blurIntent, index400);
                 break;
 
         }

@@ -2,7 +2,6 @@ package com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apar
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -35,7 +34,6 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Array;
 
 /**
  * Blur editor: a blurred or original copy in blurView1 sits under an editable copy in blurView2.
@@ -72,16 +70,14 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         ResizeImage resizeImage = new ResizeImage();
         // Scaled to the screen width; every working bitmap uses these dimensions.
-        Bitmap scaledBitamp = resizeImage.getScaledBitamp(this.bitmapPath, displayMetrics.widthPixels);
-        this.upperImage = scaledBitamp;
-        this.bitmapWidth = scaledBitamp.getWidth();
+        this.upperImage = resizeImage.getScaledBitmap(this.bitmapPath, displayMetrics.widthPixels);
+        this.bitmapWidth = this.upperImage.getWidth();
         this.bitmapHeight = this.upperImage.getHeight();
 
         this.binding.imgBack.setOnClickListener(view -> onBackPressed());
-        this.imgViewTouch1 = (ImageViewTouchAndDraw) findViewById(R.id.blurView1);
-        ImageViewTouch imageViewTouch = (ImageViewTouchAndDraw) findViewById(R.id.blurView2);
-        this.imgViewTouch2 = imageViewTouch;
-        imageViewTouch.setOnTouchListener(this);
+        this.imgViewTouch1 = findViewById(R.id.blurView1);
+        this.imgViewTouch2 = findViewById(R.id.blurView2);
+        this.imgViewTouch2.setOnTouchListener(this);
         this.binding.blurSeekBar.setOnSeekBarChangeListener(this);
 
         this.binding.blurSeekBar.setProgress(1);
@@ -89,7 +85,7 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
         this.binding.blurSeekBar.setVisibility(View.GONE);
         // The initial blurred layer uses radius 70, the slider maximum.
         this.colorBitmap = fastblur(this.upperImage, 70);
-        findViewByIds1();
+        initDrawing();
 
         this.binding.blurSeekBar.setVisibility(View.VISIBLE);
         this.binding.linMainBlur.setOnClickListener(view -> {
@@ -112,11 +108,9 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
             // the incoming path is passed on.
             if (BlurActivity.this.boolClick) {
                 BlurActivity.this.mBitmap1 = BlurActivity.this.createFinalImage();
-                BlurActivity blurActivity = BlurActivity.this;
-                blurActivity.bitmapPath = blurActivity.saveBitmap(blurActivity.mBitmap1);
+                BlurActivity.this.bitmapPath = BlurActivity.this.saveBitmap(BlurActivity.this.mBitmap1);
             }
-            BlurActivity blurActivity2 = BlurActivity.this;
-            blurActivity2.SendURL(blurActivity2.bitmapPath);
+            BlurActivity.this.SendURL(BlurActivity.this.bitmapPath);
         });
         this.binding.linBlurZoom.setOnClickListener(view -> {
             BlurActivity.this.binding.blurSeekBar.setVisibility(View.GONE);
@@ -126,7 +120,7 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
         });
     }
 
-    public void findViewByIds1() {
+    public void initDrawing() {
         this.myPaint = new Paint();
         this.myPaint.setAlpha(0);
         // With alpha 0 and DST_IN, every pixel under a stroke is multiplied by zero, so brushing
@@ -143,10 +137,9 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
         this.mPath = new Path();
         // The top layer starts as a copy of the scaled photo, and strokes erase from it.
         this.mBitmap1 = Bitmap.createBitmap(this.bitmapWidth, this.bitmapHeight, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas();
-        this.pictureCanvas = canvas;
-        canvas.setBitmap(this.mBitmap1);
-        this.pictureCanvas.drawBitmap(this.upperImage, 0.0f, 0.0f, (Paint) null);
+        this.pictureCanvas = new Canvas();
+        this.pictureCanvas.setBitmap(this.mBitmap1);
+        this.pictureCanvas.drawBitmap(this.upperImage, 0.0f, 0.0f, null);
         // Makes the drawMode call below take its first-time branch, which installs the layers.
         this.boolFirstClick = true;
         drawMode(0, 1);
@@ -203,9 +196,8 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
         for (int i = 0; i < lookupTableSize; i++) {
             divisionLookup[i] = i / divisor;
         }
-        // Same as new int[kernelSize][3]: a ring of RGB values for the pixels currently inside the
-        // kernel.
-        int[][] stackBuffer = (int[][]) Array.newInstance(Integer.TYPE, new int[]{kernelSize, 3});
+        // A ring of RGB values for the pixels currently inside the kernel.
+        int[][] stackBuffer = new int[kernelSize][3];
         int radiusPlusOne = radius + 1;
         int rowOffset = 0;
         int rowStart = 0;
@@ -398,30 +390,27 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
      * strokes survive a change of the bottom layer.
      */
     public void combinedTopImage(Bitmap background, Bitmap overlay) {
-        Bitmap previousFinal = this.finalBitmap;
-        if (previousFinal != null) {
-            previousFinal.recycle();
+        if (this.finalBitmap != null) {
+            this.finalBitmap.recycle();
             this.finalBitmap = null;
         }
         this.finalBitmap = Bitmap.createBitmap(this.bitmapWidth, this.bitmapHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas();
         canvas.setBitmap(this.finalBitmap);
-        canvas.drawBitmap(background, 0.0f, 0.0f, (Paint) null);
+        canvas.drawBitmap(background, 0.0f, 0.0f, null);
         // overlay is normally mBitmap1 itself, so it has to be drawn here before mBitmap1 is
         // recycled below.
-        canvas.drawBitmap(overlay, 0.0f, 0.0f, (Paint) null);
-        Bitmap previousMask = this.mBitmap1;
-        if (previousMask != null) {
-            previousMask.recycle();
+        canvas.drawBitmap(overlay, 0.0f, 0.0f, null);
+        if (this.mBitmap1 != null) {
+            this.mBitmap1.recycle();
             this.mBitmap1 = null;
             // A new bitmap is needed because the old one was just recycled; pictureCanvas is
             // rebound to it next so strokes land on the merged image.
             this.mBitmap1 = Bitmap.createBitmap(this.bitmapWidth, this.bitmapHeight, Bitmap.Config.ARGB_8888);
         }
-        Canvas canvas2 = new Canvas();
-        this.pictureCanvas = canvas2;
-        canvas2.setBitmap(this.mBitmap1);
-        this.pictureCanvas.drawBitmap(this.finalBitmap, 0.0f, 0.0f, (Paint) null);
+        this.pictureCanvas = new Canvas();
+        this.pictureCanvas.setBitmap(this.mBitmap1);
+        this.pictureCanvas.drawBitmap(this.finalBitmap, 0.0f, 0.0f, null);
     }
 
     public static float[] getMatrixValues(Matrix matrix) {
@@ -462,13 +451,12 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
             // keeps the same on-screen size at any zoom.
             this.pictureCanvas.setMatrix(matrix);
             int action = motionEvent.getAction();
-            // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. getAction() is unmasked here,
-            // so secondary-pointer events match none of them.
-            if (action == 0) {
+            // getAction() is unmasked here, so secondary-pointer events match none of these.
+            if (action == MotionEvent.ACTION_DOWN) {
                 touch_start(motionEvent.getX(), motionEvent.getY());
-            } else if (action == 1) {
+            } else if (action == MotionEvent.ACTION_UP) {
                 touch_up();
-            } else if (action == 2) {
+            } else if (action == MotionEvent.ACTION_MOVE) {
                 touch_move(motionEvent.getX(), motionEvent.getY());
             }
             imageViewTouchAndDraw.setImageBitmap(this.mBitmap1);
@@ -485,11 +473,11 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
                 // Layer 1 puts the blurred copy underneath, so erasing reveals blur. Layer 2 puts
                 // the original underneath, so erasing removes blur.
                 if (layer == 1) {
-                    this.imgViewTouch1.setImageBitmapReset(this.colorBitmap, true, (Matrix) null);
-                    this.imgViewTouch2.setImageBitmapReset(this.mBitmap1, true, (Matrix) null);
+                    this.imgViewTouch1.setImageBitmapReset(this.colorBitmap, true, null);
+                    this.imgViewTouch2.setImageBitmapReset(this.mBitmap1, true, null);
                 } else if (layer == 2) {
-                    this.imgViewTouch1.setImageBitmapReset(this.upperImage, true, (Matrix) null);
-                    this.imgViewTouch2.setImageBitmapReset(this.mBitmap1, true, (Matrix) null);
+                    this.imgViewTouch1.setImageBitmapReset(this.upperImage, true, null);
+                    this.imgViewTouch2.setImageBitmapReset(this.mBitmap1, true, null);
                 }
             } else if (combine != 0) {
                 // Both views must hold a BitmapDrawable or the cast throws, and the catch below
@@ -523,12 +511,11 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
         float dy = Math.abs(y - this.floatingY);
         // Movement under 1 px on both axes is ignored and the anchor point stays put.
         if (dx >= 1.0f || dy >= 1.0f) {
-            Path path = this.mPath;
             float lastX = this.floatingX;
             float lastY = this.floatingY;
             // Curves to the midpoint of the last and current points, draws only this segment, then
             // restarts at that midpoint, so earlier segments are never drawn again.
-            path.quadTo(lastX, lastY, (lastX + x) / 2.0f, (lastY + y) / 2.0f);
+            this.mPath.quadTo(lastX, lastY, (lastX + x) / 2.0f, (lastY + y) / 2.0f);
             this.pictureCanvas.drawPath(this.mPath, this.myPaint);
             this.mPath.reset();
             this.mPath.moveTo((this.floatingX + x) / 2.0f, (this.floatingY + y) / 2.0f);
@@ -549,15 +536,14 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
         Bitmap bitmap = ((BitmapDrawable) this.imgViewTouch1.getDrawable()).getBitmap();
         Canvas canvas = new Canvas();
         canvas.setBitmap(result);
-        canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
-        canvas.drawBitmap(this.mBitmap1, 0.0f, 0.0f, (Paint) null);
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+        canvas.drawBitmap(this.mBitmap1, 0.0f, 0.0f, null);
         return result;
     }
 
     public String saveBitmap(Bitmap bitmap) {
         String folder = MyHelperClass.TEMP_FOLDER_NAME;
         new File(folder).mkdirs();
-        new BitmapFactory.Options().inSampleSize = 5;
         // Always the same file name, so each save overwrites the previous temp image.
         this.bitmapPath = folder + File.separator + "temp.png";
         File file = new File(this.bitmapPath);
@@ -583,7 +569,7 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
             } catch (NullPointerException ignored) {
             }
             bufferedOutputStream.close();
-            MediaScannerConnection.scanFile(this, new String[]{file.toString()}, (String[]) null, new ClassScan());
+            MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, new ClassScan());
         } catch (Exception e) {
             e.printStackTrace();
             // Without the file, SendURL keeps the screen open instead of passing on a broken image.
@@ -621,26 +607,22 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
 
     public void onDestroy() {
         super.onDestroy();
-        Bitmap mask = this.mBitmap1;
-        if (mask != null && !mask.isRecycled()) {
+        if (this.mBitmap1 != null && !this.mBitmap1.isRecycled()) {
             this.mBitmap1.recycle();
             this.mBitmap1 = null;
             System.gc();
         }
-        Bitmap combined = this.finalBitmap;
-        if (combined != null && !combined.isRecycled()) {
+        if (this.finalBitmap != null && !this.finalBitmap.isRecycled()) {
             this.finalBitmap.recycle();
             this.finalBitmap = null;
             System.gc();
         }
-        Bitmap blurred = this.colorBitmap;
-        if (blurred != null && !blurred.isRecycled()) {
+        if (this.colorBitmap != null && !this.colorBitmap.isRecycled()) {
             this.colorBitmap.recycle();
             this.colorBitmap = null;
             System.gc();
         }
-        Bitmap original = this.upperImage;
-        if (original != null && !original.isRecycled()) {
+        if (this.upperImage != null && !this.upperImage.isRecycled()) {
             this.upperImage.recycle();
             this.upperImage = null;
             System.gc();

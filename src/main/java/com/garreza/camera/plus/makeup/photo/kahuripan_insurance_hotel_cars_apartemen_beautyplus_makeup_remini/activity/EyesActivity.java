@@ -75,7 +75,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
         animRightInner = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.act_from_right);
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        mainBitmap = new ResizeImage().getScaledBitamp(getIntent().getStringExtra("imagePath"), metrics.widthPixels);
+        mainBitmap = new ResizeImage().getScaledBitmap(getIntent().getStringExtra("imagePath"), metrics.widthPixels);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mainBitmap.getWidth(), mainBitmap.getHeight());
         params.addRule(13, -1);
         binding.linEyeBitmap.setLayoutParams(params);

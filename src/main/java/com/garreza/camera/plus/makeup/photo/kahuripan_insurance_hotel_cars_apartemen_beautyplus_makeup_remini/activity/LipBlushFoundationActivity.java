@@ -57,7 +57,7 @@ public class LipBlushFoundationActivity extends AppCompatActivity implements Vie
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        mainBitmap = new ResizeImage().getScaledBitamp(getIntent().getStringExtra("imagePath"), metrics.widthPixels);
+        mainBitmap = new ResizeImage().getScaledBitmap(getIntent().getStringExtra("imagePath"), metrics.widthPixels);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mainBitmap.getWidth(), mainBitmap.getHeight());
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         binding.linBitmapLips.setLayoutParams(params);

@@ -73,7 +73,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
 
         // All later bitmaps are sized from this scaled image, whose size depends on the screen
         // width.
-        upperImage = resizeImage.getScaledBitamp(strPath, screenWidth);
+        upperImage = resizeImage.getScaledBitmap(strPath, screenWidth);
         bitmapWidth = upperImage.getWidth();
         bitmapHeight = upperImage.getHeight();
         binding.imgBack.setOnClickListener(v -> onBackPressed());

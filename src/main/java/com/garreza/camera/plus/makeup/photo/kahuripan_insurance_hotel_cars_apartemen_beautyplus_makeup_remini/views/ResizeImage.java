@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
  */
 public class ResizeImage {
 
-    public Bitmap getScaledBitamp(String path, int width) {
+    public Bitmap getScaledBitmap(String path, int width) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         int height = Math.round((float) bitmap.getHeight() * width / bitmap.getWidth());
         return Bitmap.createScaledBitmap(bitmap, width, height, true);

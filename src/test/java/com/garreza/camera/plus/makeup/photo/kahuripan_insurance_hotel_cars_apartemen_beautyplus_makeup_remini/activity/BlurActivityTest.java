@@ -61,7 +61,7 @@ public class BlurActivityTest {
         zoomDragMovesBothLayers(top, bottom, 160, 400, 470);
 
         Bitmap result = editedDone(activity, 400);
-        Bitmap scaled = new ResizeImage().getScaledBitamp(path, 320);
+        Bitmap scaled = new ResizeImage().getScaledBitmap(path, 320);
         // The feathered brush leaves the top layer a trace of alpha even mid-stroke: one level off.
         assertEquals(Color.red(activity.fastblur(scaled, 70).getPixel(40, 100)), Color.red(result.getPixel(40, 100)), 1);
         int blur1 = Color.red(activity.fastblur(scaled, 1).getPixel(280, 100));
