@@ -2,7 +2,6 @@ package com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apar
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -46,15 +45,15 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
     protected Path imagePath;
     private ActivityWhitenBinding binding;
     private int bitmapHeight = 0;
-   private int bitmapWidth = 0;
+    private int bitmapWidth = 0;
     private Boolean boolClick = false;
     private Bitmap finalBitmap = null;
     private Bitmap finalBitmaps = null;
     private Canvas canvas2;
     private Bitmap upperImage = null;
     private boolean boolFirstColor = false;
-    private ImageViewTouch    imgTouch1;
-        private ImageViewTouch imgTouch2;
+    private ImageViewTouch imgTouch1;
+    private ImageViewTouch imgTouch2;
     private boolean boolZoom = false;
 
     @Override
@@ -78,8 +77,8 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
         bitmapHeight = upperImage.getHeight();
         binding.imgBack.setOnClickListener(v -> onBackPressed());
 
-        imgTouch2 = (ImageViewTouchAndDraw) findViewById(R.id.mViewWhite2);
-        imgTouch1 = (ImageViewTouchAndDraw) findViewById(R.id.mViewWhite1);
+        imgTouch2 = findViewById(R.id.mViewWhite2);
+        imgTouch1 = findViewById(R.id.mViewWhite1);
 
         imgTouch2.setOnTouchListener(this);
 
@@ -91,7 +90,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
             return;
         }
 
-        findViewByIds1();
+        initDrawing();
 
         binding.linWhiten.setOnClickListener(v -> {
             boolClick = true;
@@ -123,7 +122,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
         });
     }
 
-    public void findViewByIds1() {
+    public void initDrawing() {
 
         myPaint = new Paint();
         myPaint.setAlpha(0);
@@ -221,81 +220,81 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         boolClick = true;
-      ImageViewTouchAndDraw imageViewTouch = (ImageViewTouchAndDraw) v;
-       imageViewTouch.setScaleType(ImageView.ScaleType.MATRIX);
-       // In zoom mode both views get the same event, so the two layers pan and scale together and
-       // stay aligned.
-       if (boolZoom) {
-           imgTouch1.setScaleType(ImageView.ScaleType.MATRIX);
-           try {
-              ((ImageViewTouchAndDraw) imgTouch1).setDrawMode(ImageViewTouchAndDraw.TouchMode.IMAGE);
-               ((ImageViewTouchAndDraw) imgTouch2).setDrawMode(ImageViewTouchAndDraw.TouchMode.IMAGE);
-               imgTouch1.onTouchEvent(event);
-               return imageViewTouch.onTouchEvent(event);
-           } catch (IllegalArgumentException ex) {
-               return false;
-           }
-       } else {
-           // Maps touch points from view coordinates to bitmap coordinates: subtract the view
-           // translation, then scale by the inverse scale. For example, with scale 2 and
-           // translation 100, a touch at x=300 lands on bitmap x=(300-100)*0.5=100.
-           Matrix matrix = new Matrix();
-           Matrix viewTouchMatrix = new Matrix(imageViewTouch.getImageMatrix());
-           matrix.reset();
-           float[] matrixValues = getMatrixValues(viewTouchMatrix);
+        ImageViewTouchAndDraw imageViewTouch = (ImageViewTouchAndDraw) v;
+        imageViewTouch.setScaleType(ImageView.ScaleType.MATRIX);
+        // In zoom mode both views get the same event, so the two layers pan and scale together and
+        // stay aligned.
+        if (boolZoom) {
+            imgTouch1.setScaleType(ImageView.ScaleType.MATRIX);
+            try {
+                ((ImageViewTouchAndDraw) imgTouch1).setDrawMode(ImageViewTouchAndDraw.TouchMode.IMAGE);
+                ((ImageViewTouchAndDraw) imgTouch2).setDrawMode(ImageViewTouchAndDraw.TouchMode.IMAGE);
+                imgTouch1.onTouchEvent(event);
+                return imageViewTouch.onTouchEvent(event);
+            } catch (IllegalArgumentException ex) {
+                return false;
+            }
+        } else {
+            // Maps touch points from view coordinates to bitmap coordinates: subtract the view
+            // translation, then scale by the inverse scale. For example, with scale 2 and
+            // translation 100, a touch at x=300 lands on bitmap x=(300-100)*0.5=100.
+            Matrix matrix = new Matrix();
+            Matrix viewTouchMatrix = new Matrix(imageViewTouch.getImageMatrix());
+            matrix.reset();
+            float[] matrixValues = getMatrixValues(viewTouchMatrix);
 
             // Inverting in place is fine here because the forward values were already copied into
             // matrixValues.
             viewTouchMatrix.invert(viewTouchMatrix);
-           float[] matrixValues1 = getMatrixValues(viewTouchMatrix);
+            float[] matrixValues1 = getMatrixValues(viewTouchMatrix);
 
-           float translateX = matrixValues[Matrix.MTRANS_X];
-           float translateY = matrixValues[Matrix.MTRANS_Y];
-           matrix.postTranslate(-translateX, -translateY);
+            float translateX = matrixValues[Matrix.MTRANS_X];
+            float translateY = matrixValues[Matrix.MTRANS_Y];
+            matrix.postTranslate(-translateX, -translateY);
 
-           float scaleX = matrixValues1[Matrix.MSCALE_X];
-           float scaleY = matrixValues1[Matrix.MSCALE_Y];
-           matrix.postScale(scaleX, scaleY);
+            float scaleX = matrixValues1[Matrix.MSCALE_X];
+            float scaleY = matrixValues1[Matrix.MSCALE_Y];
+            matrix.postScale(scaleX, scaleY);
 
-           // This has to be set before the path is drawn, because touch_move paints onto canvas2
-           // with whatever matrix is current.
-           canvas2.setMatrix(matrix);
-           switch (event.getAction()) {
-               case MotionEvent.ACTION_DOWN:
-                   touch_start(event.getX(), event.getY());
-                   break;
-               case MotionEvent.ACTION_MOVE:
-                   touch_move(event.getX(), event.getY());
-                   break;
-               case MotionEvent.ACTION_UP:
-                   touch_up();
-                   break;
-           }
-           // Re-setting the bitmap makes the view show the strokes just erased from finalBitmap.
-           imageViewTouch.setImageBitmap(finalBitmap);
+            // This has to be set before the path is drawn, because touch_move paints onto canvas2
+            // with whatever matrix is current.
+            canvas2.setMatrix(matrix);
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+                    touch_start(event.getX(), event.getY());
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    touch_move(event.getX(), event.getY());
+                    break;
+                case MotionEvent.ACTION_UP:
+                    touch_up();
+                    break;
+            }
+            // Re-setting the bitmap makes the view show the strokes just erased from finalBitmap.
+            imageViewTouch.setImageBitmap(finalBitmap);
 
-           return true;
-       }
+            return true;
+        }
     }
 
     /**
-     * The first call installs the layers with a reset of the zoom state. Later calls with
-     * SAVE_STATE nonzero first merge the current layers, then swap the bottom layer.
-     * EDIT_STATE_MODE 1 puts colorBitmap underneath, and 2 puts the unfiltered upperImage
-     * underneath. Any other value changes nothing.
+     * The first call installs the layers with a reset of the zoom state. Later calls with combine
+     * nonzero first merge the current layers, then swap the bottom layer. Layer 1 puts colorBitmap
+     * underneath, and 2 puts the unfiltered upperImage underneath. Any other value changes
+     * nothing.
      */
-    public void drawMode(int SAVE_STATE, int EDIT_STATE_MODE) {
+    public void drawMode(int combine, int layer) {
 
         if (boolFirstColor) {
             boolFirstColor = false;
-            if (EDIT_STATE_MODE == 1) {
-               imgTouch1.setImageBitmapReset(colorBitmap, true, null);
+            if (layer == 1) {
+                imgTouch1.setImageBitmapReset(colorBitmap, true, null);
                 imgTouch2.setImageBitmapReset(finalBitmap, true, null);
-            } else if (EDIT_STATE_MODE == 2) {
+            } else if (layer == 2) {
                 imgTouch1.setImageBitmapReset(upperImage, true, null);
                 imgTouch2.setImageBitmapReset(finalBitmap, true, null);
             }
-        } else if (SAVE_STATE != 0) {
+        } else if (combine != 0) {
 
             // Both views must hold BitmapDrawables at this point; the cast fails otherwise.
             Bitmap mBitmap = ((BitmapDrawable) imgTouch1.getDrawable()).getBitmap();
@@ -303,12 +302,12 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
 
             combinedTopImage(mBitmap, mDrawBitmap);
 
-            if (EDIT_STATE_MODE == 1) {
+            if (layer == 1) {
                 imgTouch1.setImageBitmap(colorBitmap);
                 imgTouch2.setImageBitmap(finalBitmap);
                 imgTouch2.setOnTouchListener(this);
 
-            } else if (EDIT_STATE_MODE == 2) {
+            } else if (layer == 2) {
                 imgTouch1.setImageBitmap(upperImage);
                 imgTouch2.setImageBitmap(finalBitmap);
 
@@ -328,7 +327,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
             mGPUImage.setFilter(gpuImageFilterTools.ApplyColorBlending(WhitenActivity.this));
             mGPUImage.setImage(bitmap);
             return mGPUImage.getBitmapWithFilterApplied(bitmap);
-        } catch (Exception | OutOfMemoryError npe) {
+        } catch (Exception | OutOfMemoryError e) {
             return null;
         }
     }
@@ -387,14 +386,12 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
      */
     public String saveBitmap(Bitmap bitmap) {
 
-        String nameBitmapPath = MyHelperClass.TEMP_FOLDER_NAME;
+        String folder = MyHelperClass.TEMP_FOLDER_NAME;
 
-        File file = new File(nameBitmapPath);
+        File file = new File(folder);
         file.mkdirs();
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 5;
 
-        strPath = nameBitmapPath
+        strPath = folder
                 + File.separator + "temp.png";
 
         File imageFile = new File(strPath);
@@ -441,9 +438,6 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
     }
 
     class MyScanView implements MediaScannerConnection.OnScanCompletedListener {
-        MyScanView() {
-        }
-
         @Override
         public void onScanCompleted(String path, Uri uri) {
 
