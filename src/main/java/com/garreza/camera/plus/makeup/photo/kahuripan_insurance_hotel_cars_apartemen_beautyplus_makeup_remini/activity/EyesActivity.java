@@ -77,7 +77,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         mainBitmap = new ResizeImage().getScaledBitmap(getIntent().getStringExtra("imagePath"), metrics.widthPixels);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mainBitmap.getWidth(), mainBitmap.getHeight());
-        params.addRule(13, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         binding.linEyeBitmap.setLayoutParams(params);
         binding.rvEye.setHasFixedSize(true);
         binding.rvEye.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -89,16 +89,16 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                 // remembers the index for later.
                 colorIndex = position;
                 if (activeTool == 1) {
-                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
+                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 }
             }
         }));
         eyeMakeUpView = new MakeUpView(this, mainBitmap);
         binding.linEyeBitmap.addView(eyeMakeUpView);
-        new ClassFaceDetection(eyeMakeUpView, false).execute(new Void[0]);
+        new ClassFaceDetection(eyeMakeUpView, false).execute();
         // Slider range is 0..35, so alpha in the color tool (progress*5) stays at or below 175 and
         // brightness strength (progress*2) at or below 70.
-        binding.eyeSeekBar.setMax(35);
+        binding.eyeSeekBar.setMax(seekMax);
         binding.eyeSeekBar.setProgress(seekProgress);
         binding.eyeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -111,31 +111,30 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
             // The effect is recomputed only when the drag ends, not on each change, since every
             // run redraws from the committed bitmap in the background.
             public void onStopTrackingTouch(SeekBar seekBar) {
-                int i = activeTool;
-                if (i == 1) {
-                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
-                } else if (i == 2) {
-                    new ClassEyeInLarge(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
-                } else if (i == 3) {
-                    new ClassEyeBrightness(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
-                } else if (i == 4) {
-                    new ClassEyeDarkCircle(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
+                if (activeTool == 1) {
+                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
+                } else if (activeTool == largeEyeTool) {
+                    new ClassEyeInLarge(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
+                } else if (activeTool == 3) {
+                    new ClassEyeBrightness(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
+                } else if (activeTool == 4) {
+                    new ClassEyeDarkCircle(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                 }
             }
         });
     }
 
     /**
-     * Press-and-hold compare. On ACTION_DOWN (0) it shows the previous stage: the original bitmap
-     * from the main menu, or the last committed result while a tool is open. On ACTION_UP (1) it
+     * Press-and-hold compare. On ACTION_DOWN it shows the previous stage: the original bitmap
+     * from the main menu, or the last committed result while a tool is open. On ACTION_UP it
      * restores the committed result or the tool's live preview. Other actions only consume the
      * event.
      */
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action == 1) {
-                if (binding.linEyeBottomMain.getVisibility() == 0) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
+                if (binding.linEyeBottomMain.getVisibility() == View.VISIBLE) {
                     eyeMakeUpView.filterCanvas.drawBitmap(eyeMakeUpView.savedSessionBitmap, 0.0f, 0.0f, null);
                     eyeMakeUpView.invalidate();
                 } else {
@@ -143,7 +142,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     eyeMakeUpView.invalidate();
                 }
             }
-        } else if (binding.linEyeBottomMain.getVisibility() == 0) {
+        } else if (binding.linEyeBottomMain.getVisibility() == View.VISIBLE) {
             eyeMakeUpView.filterCanvas.drawBitmap(mainBitmap, 0.0f, 0.0f, null);
             eyeMakeUpView.invalidate();
         } else {
@@ -154,9 +153,8 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void onClick(View v) {
-        // Visibility 4 is INVISIBLE; the compare button slides in the first time any control is
-        // tapped.
-        if (binding.imgEyeCompare.getVisibility() == 4) {
+        // The compare button slides in the first time any control is tapped.
+        if (binding.imgEyeCompare.getVisibility() == View.INVISIBLE) {
             binding.imgEyeCompare.setVisibility(View.VISIBLE);
             binding.imgEyeCompare.startAnimation(animRightInner);
         }
@@ -172,24 +170,24 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     if (binding.rvEye.getVisibility() == View.VISIBLE) {
                         binding.rvEye.setVisibility(View.GONE);
                     }
-                    if (binding.eyeSeekBar.getVisibility() == 4) {
+                    if (binding.eyeSeekBar.getVisibility() == View.INVISIBLE) {
                         binding.eyeSeekBar.setVisibility(View.VISIBLE);
                     }
                     binding.linEyeBottom.setVisibility(View.VISIBLE);
-                    binding.linEyeBottomMain.setVisibility(4);
+                    binding.linEyeBottomMain.setVisibility(View.INVISIBLE);
                     binding.linEyeBottom.startAnimation(animSlideUp);
                     activeTool = 3;
-                    new ClassEyeBrightness(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
+                    new ClassEyeBrightness(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                     return;
                 case R.id.linEyeColor:
                     binding.eyeSeekBar.setProgress(15);
-                    if (binding.rvEye.getVisibility() == View.GONE || binding.rvEye.getVisibility() == 4) {
+                    if (binding.rvEye.getVisibility() == View.GONE || binding.rvEye.getVisibility() == View.INVISIBLE) {
                         binding.rvEye.setVisibility(View.VISIBLE);
                     }
                     binding.rvEye.setAdapter(new ColorAdapter(this, BeautyHelper.colorPaletteEyeColor, false));
-                    binding.linEyeBottomMain.setVisibility(4);
+                    binding.linEyeBottomMain.setVisibility(View.INVISIBLE);
                     binding.linEyeBottom.setVisibility(View.VISIBLE);
-                    if (binding.eyeSeekBar.getVisibility() == 4) {
+                    if (binding.eyeSeekBar.getVisibility() == View.INVISIBLE) {
                         binding.eyeSeekBar.setVisibility(View.VISIBLE);
                     }
                     binding.linEyeBottom.startAnimation(animSlideUp);
@@ -197,7 +195,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     // Opening the color tool always selects palette entry 5, whatever was picked
                     // before.
                     colorIndex = 5;
-                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
+                    new ClassEyeColor(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                     return;
                 case R.id.linEyeDarkCircle:
                     binding.eyeSeekBar.setProgress(15);
@@ -206,12 +204,12 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                         binding.rvEye.setVisibility(View.GONE);
                     }
                     binding.linEyeBottom.setVisibility(View.VISIBLE);
-                    if (binding.eyeSeekBar.getVisibility() == 4) {
+                    if (binding.eyeSeekBar.getVisibility() == View.INVISIBLE) {
                         binding.eyeSeekBar.setVisibility(View.VISIBLE);
                     }
-                    binding.linEyeBottomMain.setVisibility(4);
+                    binding.linEyeBottomMain.setVisibility(View.INVISIBLE);
                     binding.linEyeBottom.startAnimation(animSlideUp);
-                    new ClassEyeDarkCircle(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
+                    new ClassEyeDarkCircle(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                     return;
                 case R.id.linEyeLarge:
                     binding.eyeSeekBar.setProgress(15);
@@ -219,28 +217,28 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                         binding.rvEye.setVisibility(View.GONE);
                     }
                     binding.linEyeBottom.setVisibility(View.VISIBLE);
-                    if (binding.eyeSeekBar.getVisibility() == 4) {
+                    if (binding.eyeSeekBar.getVisibility() == View.INVISIBLE) {
                         binding.eyeSeekBar.setVisibility(View.VISIBLE);
                     }
-                    binding.linEyeBottomMain.setVisibility(4);
+                    binding.linEyeBottomMain.setVisibility(View.INVISIBLE);
                     binding.linEyeBottom.startAnimation(animSlideUp);
                     activeTool = largeEyeTool;
-                    new ClassEyeInLarge(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
+                    new ClassEyeInLarge(eyeMakeUpView).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
                     return;
                 default:
                     switch (id) {
                         case R.id.linIbClose:
-                            binding.eyeSeekBar.setMax(35);
+                            binding.eyeSeekBar.setMax(seekMax);
                             // Close from the main menu leaves the activity. Inside a tool it
                             // repaints the committed bitmap over the preview, dropping uncommitted
                             // changes.
-                            if (binding.linEyeBottomMain.getVisibility() == 0) {
+                            if (binding.linEyeBottomMain.getVisibility() == View.VISIBLE) {
                                 finish();
                                 return;
                             }
                             eyeMakeUpView.filterCanvas.drawBitmap(eyeMakeUpView.savedSessionBitmap, 0.0f, 0.0f, null);
                             eyeMakeUpView.invalidate();
-                            binding.linEyeBottom.setVisibility(4);
+                            binding.linEyeBottom.setVisibility(View.INVISIBLE);
                             binding.linEyeBottomMain.setVisibility(View.VISIBLE);
                             binding.linEyeBottomMain.startAnimation(animSlideUp);
                             return;
@@ -248,17 +246,17 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                             // Committing reloads the saved file as the new base, so later tools
                             // build on this result.
                             eyeMakeUpView.savedSessionBitmap = BitmapFactory.decodeFile(eyeMakeUpView.saveBitmap());
-                            binding.linEyeBottom.setVisibility(4);
+                            binding.linEyeBottom.setVisibility(View.INVISIBLE);
                             binding.linEyeBottomMain.setVisibility(View.VISIBLE);
                             binding.linEyeBottomMain.startAnimation(animSlideUp);
-                            binding.eyeSeekBar.setMax(35);
+                            binding.eyeSeekBar.setMax(seekMax);
                             return;
                         default:
                             return;
                     }
             }
         } else {
-            binding.eyeSeekBar.setMax(35);
+            binding.eyeSeekBar.setMax(seekMax);
             Intent intent = new Intent();
             intent.setData(Uri.fromFile(new File(eyeMakeUpView.saveBitmap())));
             setResult(100, intent);
@@ -268,76 +266,76 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
 
     //EYES BRIGHTEN
     public class ClassEyeBrightness extends AsyncTask<Void, Void, Void> {
-        MakeUpView makeupView;
+        MakeUpView makeUpView;
 
-        public ClassEyeBrightness(MakeUpView makeupView) {
-            this.makeupView = makeupView;
+        public ClassEyeBrightness(MakeUpView makeUpView) {
+            this.makeUpView = makeUpView;
         }
 
         public Void doInBackground(Void... params) {
-            makeupView.progress = seekProgress;
-            makeupView.sessionCanvas.drawBitmap(makeupView.savedSessionBitmap, 0.0f, 0.0f, null);
+            makeUpView.progress = seekProgress;
+            makeUpView.sessionCanvas.drawBitmap(makeUpView.savedSessionBitmap, 0.0f, 0.0f, null);
             // An eye is skipped when its path was never built, as when the color tool has not yet
             // run for it or detection failed.
-            if (makeupView.eyeLeftPath != null) {
-                BeautyHelper.brightenEyes(makeupView.sessionCanvas,
-                        makeupView.tmpCanvas,
-                        makeupView.savedSessionBitmap,
-                        makeupView.eyeLeftPath,
-                        makeupView.brightLeftRect,
-                        makeupView.BpaintPath,
-                        makeupView.BrectPaint,
-                        makeupView.paintBtm,
-                        makeupView.progress * 2);
+            if (makeUpView.eyeLeftPath != null) {
+                BeautyHelper.brightenEyes(makeUpView.sessionCanvas,
+                        makeUpView.tmpCanvas,
+                        makeUpView.savedSessionBitmap,
+                        makeUpView.eyeLeftPath,
+                        makeUpView.brightLeftRect,
+                        makeUpView.BpaintPath,
+                        makeUpView.BrectPaint,
+                        makeUpView.paintBtm,
+                        makeUpView.progress * 2);
             }
-            if (makeupView.eyeRightPath != null) {
-                BeautyHelper.brightenEyes(makeupView.sessionCanvas,
-                        makeupView.tmpCanvas,
-                        makeupView.savedSessionBitmap,
-                        makeupView.eyeRightPath,
-                        makeupView.brightRightRect,
-                        makeupView.BpaintPath,
-                        makeupView.BrectPaint,
-                        makeupView.paintBtm,
-                        makeupView.progress * 2);
+            if (makeUpView.eyeRightPath != null) {
+                BeautyHelper.brightenEyes(makeUpView.sessionCanvas,
+                        makeUpView.tmpCanvas,
+                        makeUpView.savedSessionBitmap,
+                        makeUpView.eyeRightPath,
+                        makeUpView.brightRightRect,
+                        makeUpView.BpaintPath,
+                        makeUpView.BrectPaint,
+                        makeUpView.paintBtm,
+                        makeUpView.progress * 2);
             }
             return null;
         }
 
         public void onPostExecute(Void result) {
-            makeupView.applyFilter();
-            makeupView.invalidate();
+            makeUpView.applyFilter();
+            makeUpView.invalidate();
         }
     }
 
     //EYES DARK CIRCLE
     public class ClassEyeDarkCircle extends AsyncTask<Void, Void, Void> {
-        MakeUpView myView;
+        MakeUpView makeUpView;
 
         public ClassEyeDarkCircle(MakeUpView makeUpView) {
-            this.myView = makeUpView;
+            this.makeUpView = makeUpView;
         }
 
         public Void doInBackground(Void... params) {
-            myView.sessionCanvas.drawBitmap(myView.savedSessionBitmap, 0.0f, 0.0f, null);
-            Bitmap bm = BeautyHelper.removeDarkCircles(myView.tmpCanvas,
-                    myView.leftEyeBag,
-                    myView.leftEyeBagPath,
-                    myView.BpaintPath,
-                    myView.BrectPaint,
+            makeUpView.sessionCanvas.drawBitmap(makeUpView.savedSessionBitmap, 0.0f, 0.0f, null);
+            Bitmap bm = BeautyHelper.removeDarkCircles(makeUpView.tmpCanvas,
+                    makeUpView.leftEyeBag,
+                    makeUpView.leftEyeBagPath,
+                    makeUpView.BpaintPath,
+                    makeUpView.BrectPaint,
                     seekProgress);
             // The right eye is processed only when the left bag bitmap came back usable. Only the
             // right bitmap is recycled here; the left one is not.
             if (bm != null && !bm.isRecycled()) {
-                myView.sessionCanvas.drawBitmap(bm, (float) myView.leftRectBag.left, (float) myView.leftRectBag.top, null);
-                bm = BeautyHelper.removeDarkCircles(myView.tmpCanvas,
-                        myView.rightEyeBag,
-                        myView.rightEyeBagPath,
-                        myView.BpaintPath,
-                        myView.BrectPaint,
+                makeUpView.sessionCanvas.drawBitmap(bm, makeUpView.leftRectBag.left, makeUpView.leftRectBag.top, null);
+                bm = BeautyHelper.removeDarkCircles(makeUpView.tmpCanvas,
+                        makeUpView.rightEyeBag,
+                        makeUpView.rightEyeBagPath,
+                        makeUpView.BpaintPath,
+                        makeUpView.BrectPaint,
                         seekProgress);
                 if (bm != null && !bm.isRecycled()) {
-                    myView.sessionCanvas.drawBitmap(bm, (float) myView.rightRectBag.left, (float) myView.rightRectBag.top, null);
+                    makeUpView.sessionCanvas.drawBitmap(bm, makeUpView.rightRectBag.left, makeUpView.rightRectBag.top, null);
                     bm.recycle();
                 }
             }
@@ -345,8 +343,8 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         public void onPostExecute(Void result) {
-            myView.applyFilter();
-            myView.invalidate();
+            makeUpView.applyFilter();
+            makeUpView.invalidate();
         }
     }
 
@@ -410,7 +408,6 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     // The lens canvas is rebuilt for each run, and the mask is drawn over the lens
                     // with a null paint, so a normal source-over draw.
                     makeUpView.eyeLensCanvas = new Canvas(makeUpView.eyeLens);
-                    new Paint().setXfermode(new PorterDuffXfermode(PorterDuff.Mode.OVERLAY));
                     if (makeUpView.eyeLensMask != null && !makeUpView.eyeLensMask.isRecycled()) {
                         makeUpView.eyeLensCanvas.drawBitmap(makeUpView.eyeLensMask, 0.0f, 0.0f, null);
                         if (makeUpView.eyeColorLeftBp != null && !makeUpView.eyeColorLeftBp.isRecycled()) {
@@ -426,7 +423,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                             // The eye outline is moved into the crop's coordinates. Filling with
                             // INVERSE_EVEN_ODD and CLEAR then erases everything outside the eye,
                             // and the SRC_IN lens draw that follows lands only inside it.
-                            makeUpView.eyeLeftPath.offset((float) (-makeUpView.leftMaskRect.left), (float) (-makeUpView.leftMaskRect.top));
+                            makeUpView.eyeLeftPath.offset(-makeUpView.leftMaskRect.left, -makeUpView.leftMaskRect.top);
                             makeUpView.eyeLeftPath.setFillType(Path.FillType.INVERSE_EVEN_ODD);
                             Paint eraserPaint = new Paint();
                             eraserPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -437,8 +434,8 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                                 // The lens is placed half an eye radius up and left of the pupil,
                                 // measured within the left crop.
                                 canvas.drawBitmap(makeUpView.eyeLens,
-                                        (float) ((makeUpView.pupilLeft.x - (eyeMakeUpView.eyeRadius / 2)) - makeUpView.leftMaskRect.left),
-                                        (float) ((makeUpView.pupilLeft.y - (eyeMakeUpView.eyeRadius / 2)) - makeUpView.leftMaskRect.top),
+                                        makeUpView.pupilLeft.x - (eyeMakeUpView.eyeRadius / 2) - makeUpView.leftMaskRect.left,
+                                        makeUpView.pupilLeft.y - (eyeMakeUpView.eyeRadius / 2) - makeUpView.leftMaskRect.top,
                                         inPaint);
                                 // The session is reset again right before compositing, so only the
                                 // tinted crops sit on top of the committed image.
@@ -451,8 +448,8 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                                 paint.setMaskFilter(new BlurMaskFilter(2.0f, BlurMaskFilter.Blur.NORMAL));
                                 if (makeUpView.eyeColorLeftBp != null && !makeUpView.eyeColorLeftBp.isRecycled()) {
                                     makeUpView.sessionCanvas.drawBitmap(makeUpView.eyeColorLeftBp,
-                                            (float) makeUpView.leftMaskRect.left,
-                                            (float) makeUpView.leftMaskRect.top,
+                                            makeUpView.leftMaskRect.left,
+                                            makeUpView.leftMaskRect.top,
                                             paint);
                                     // Later right-eye checks return early, which leaves the left
                                     // eye already tinted on its own.
@@ -468,22 +465,22 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                                         return null;
                                     }
                                     makeUpView.eyeRightPath = BeautyHelper.drawPath(makeUpView.eyeRightLandmarks);
-                                    makeUpView.eyeRightPath.offset((float) (-makeUpView.rightMaskRect.left), (float) (-makeUpView.rightMaskRect.top));
+                                    makeUpView.eyeRightPath.offset(-makeUpView.rightMaskRect.left, -makeUpView.rightMaskRect.top);
                                     makeUpView.eyeRightPath.setFillType(Path.FillType.INVERSE_EVEN_ODD);
                                     canvas2.drawPath(makeUpView.eyeRightPath, eraserPaint);
                                     if (makeUpView.eyeLens == null || makeUpView.eyeLens.isRecycled() || makeUpView.pupilRight == null) {
                                         return null;
                                     }
                                     canvas2.drawBitmap(makeUpView.eyeLens,
-                                            (float) ((makeUpView.pupilRight.x - (eyeMakeUpView.eyeRadius / 2)) - makeUpView.rightMaskRect.left),
-                                            (float) ((makeUpView.pupilRight.y - (eyeMakeUpView.eyeRadius / 2)) - makeUpView.rightMaskRect.top),
+                                            makeUpView.pupilRight.x - (eyeMakeUpView.eyeRadius / 2) - makeUpView.rightMaskRect.left,
+                                            makeUpView.pupilRight.y - (eyeMakeUpView.eyeRadius / 2) - makeUpView.rightMaskRect.top,
                                             inPaint);
                                     if (makeUpView.eyeColorRightBp == null || makeUpView.eyeColorRightBp.isRecycled()) {
                                         return null;
                                     }
                                     makeUpView.sessionCanvas.drawBitmap(makeUpView.eyeColorRightBp,
-                                            (float) makeUpView.rightMaskRect.left,
-                                            (float) makeUpView.rightMaskRect.top,
+                                            makeUpView.rightMaskRect.left,
+                                            makeUpView.rightMaskRect.top,
                                             paint);
                                 }
                             }
@@ -521,29 +518,29 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
          */
         public Boolean doInBackground(Void... params) {
             try {
-                List<Landmark> fp = BeautyActivity.faceLandPoints;
-                int[] fr = BeautyActivity.mFaceRects;
-                int[] fRect = new int[4];
+                List<Landmark> facePoints = BeautyActivity.faceLandPoints;
+                int[] faceRects = BeautyActivity.mFaceRects;
+                int[] largestFace = new int[4];
                 int largestRect = 0;
                 // Face rects are packed four ints per face as left, top, right, bottom; a trailing
                 // group of fewer than four ints is ignored by the integer division. Only the
                 // largest area wins; ties keep the earlier face.
-                for (int j = 0; j < fr.length / 4; j++) {
-                    int w = fr[(j * 4) + 2] - fr[j * 4];
-                    int h = fr[(j * 4) + 3] - fr[(j * 4) + 1];
-                    // With an empty rect array nothing passes this test, so fRect stays all zeros
-                    // and Face is built from that.
+                for (int j = 0; j < faceRects.length / 4; j++) {
+                    int w = faceRects[(j * 4) + 2] - faceRects[j * 4];
+                    int h = faceRects[(j * 4) + 3] - faceRects[(j * 4) + 1];
+                    // With an empty rect array nothing passes this test, so largestFace stays all
+                    // zeros and Face is built from that.
                     if (w * h > largestRect) {
                         largestRect = w * h;
                         // Left, top and right are floored at zero, and the bottom is clamped
                         // against the height.
-                        fRect[0] = Math.max(0, fr[j * 4]);
-                        fRect[1] = Math.max(0, fr[(j * 4) + 1]);
-                        fRect[2] = Math.max(0, fr[(j * 4) + 2]);
-                        fRect[3] = Math.min(fr[(j * 4) + 3], mainBitmap.getHeight());
+                        largestFace[0] = Math.max(0, faceRects[j * 4]);
+                        largestFace[1] = Math.max(0, faceRects[(j * 4) + 1]);
+                        largestFace[2] = Math.max(0, faceRects[(j * 4) + 2]);
+                        largestFace[3] = Math.min(faceRects[(j * 4) + 3], mainBitmap.getHeight());
                     }
                 }
-                makeUpView.face = new Face(fp, fRect);
+                makeUpView.face = new Face(facePoints, largestFace);
 
                 // Landmarks are appended, not replaced, so running detection twice on the same
                 // view would double the eye outlines.
@@ -560,7 +557,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                 makeUpView.faceRect.right = Math.max(0, Math.min(mainBitmap.getWidth(), makeUpView.faceRect.right + (makeUpView.faceRect.width() / 8)));
                 makeUpView.faceRect.bottom = Math.max(0, Math.min(mainBitmap.getHeight(), makeUpView.faceRect.bottom + (makeUpView.faceRect.height() / 8)));
             } catch (Exception e) {
-               runOnUiThread(new ClassNotFindFace());
+                runOnUiThread(new ClassNotFindFace());
             }
             return true;
         }
@@ -586,9 +583,6 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
         class ClassNotFindFace implements Runnable {
-            ClassNotFindFace() {
-            }
-
             public void run() {
                 Toast.makeText(EyesActivity.this,"Could not find eyes...",Toast.LENGTH_SHORT).show();
                 finish();
