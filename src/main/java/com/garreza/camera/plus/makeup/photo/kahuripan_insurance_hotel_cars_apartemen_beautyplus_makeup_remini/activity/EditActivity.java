@@ -189,15 +189,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         // thumbnails from an earlier visit would be processed again along with these.
         ThumbnailsManager.clearThumbs();
         ArrayList<ThumbnailItem> filters = new ArrayList<>();
-        filters.clear();
 
         for (Filter filter : FilterPack.getFilterPack(this)) {
-            ThumbnailItem tI = new ThumbnailItem();
+            ThumbnailItem thumbnailItem = new ThumbnailItem();
             // Every thumbnail starts from the same source bitmap, so the strip previews each
             // filter on the current photo.
-            tI.image = MyHelperClass.makeup_edit_bmap;
-            tI.filter = filter;
-            ThumbnailsManager.addThumb(tI);
+            thumbnailItem.image = MyHelperClass.makeup_edit_bmap;
+            thumbnailItem.filter = filter;
+            ThumbnailsManager.addThumb(thumbnailItem);
         }
 
         filters.addAll(ThumbnailsManager.processThumbs(this));
@@ -230,9 +229,9 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     private void setSticker() {
         setArrayListForSticker();
 
-        DialogStickerBinding binding = DialogStickerBinding.inflate(LayoutInflater.from(this));
+        DialogStickerBinding stickerBinding = DialogStickerBinding.inflate(LayoutInflater.from(this));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(binding.getRoot());
+        builder.setView(stickerBinding.getRoot());
         dialogSticker = builder.create();
         dialogSticker.setCancelable(false);
         Window window = dialogSticker.getWindow();
@@ -240,9 +239,9 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             window.setBackgroundDrawableResource(android.R.color.black);
         }
 
-        binding.imgClose.setOnClickListener(view -> dialogSticker.dismiss());
-        binding.gridStickerList.setAdapter(new StickerAdapter(this, stickerList));
-        binding.gridStickerList.setOnItemClickListener((adapterView, view, i, l) -> {
+        stickerBinding.imgClose.setOnClickListener(view -> dialogSticker.dismiss());
+        stickerBinding.gridStickerList.setAdapter(new StickerAdapter(this, stickerList));
+        stickerBinding.gridStickerList.setOnItemClickListener((adapterView, view, i, l) -> {
             // The grid position indexes stickerList directly, so the adapter must be given this
             // same list in the same order.
             addDrawableSticker(ContextCompat.getDrawable(getApplicationContext(), stickerList.get(i)));
@@ -506,10 +505,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 .show();
     }
 
-    static void _lambda$openColorPickerDialog(int selectedColor) {
+    static void onPickerColorSelected(int selectedColor) {
     }
 
-    static void _lambda$openColorPickerDialog(DialogInterface dialog, int which) {
+    static void onPickerCancel(DialogInterface dialog, int which) {
     }
 
     public void removeTextStickerBorder() {
@@ -577,27 +576,26 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
     public void saveImage(Bitmap bitmap) {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
-        File file = new File(externalStorageDirectory.getAbsolutePath() + "/" + MyHelperClass.app_name);
-        file.mkdirs();
+        File folder = new File(externalStorageDirectory.getAbsolutePath() + "/" + MyHelperClass.app_name);
+        folder.mkdirs();
         // File names use a timestamp down to the second, for example 20240101_093015.jpeg. Two
         // saves within the same second would write to the same file name.
-        String str = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
-        File file2 = new File(file, str);
-        file2.renameTo(file2);
+        String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
+        File imageFile = new File(folder, fileName);
+        imageFile.renameTo(imageFile);
         // shareUri is set before the write is attempted. A failed write is shown and thrown on,
         // so saveFinalImage opens no share screen.
-        MyHelperClass.shareUri = externalStorageDirectory.getAbsolutePath() + "/" + MyHelperClass.app_name + "/" + str;
-        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+        MyHelperClass.shareUri = externalStorageDirectory.getAbsolutePath() + "/" + MyHelperClass.app_name + "/" + fileName;
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             // JPEG at quality 100 drops the alpha channel, so transparent areas of the captured
             // frame will not stay transparent in the saved file.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            Uri fromFile = Uri.fromFile(file2);
             // The media scanner broadcast makes the new file show up in gallery apps without
             // waiting for a full scan.
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            intent.setData(fromFile);
+            intent.setData(Uri.fromFile(imageFile));
             sendBroadcast(intent);
         } catch (Exception e) {
             Toast.makeText(this, "Could not save the image", Toast.LENGTH_SHORT).show();

@@ -14,6 +14,6 @@ public final class EditActivityColorDialogClickListener implements DialogInterfa
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        EditActivity._lambda$openColorPickerDialog(dialogInterface, which);
+        EditActivity.onPickerCancel(dialogInterface, which);
     }
 }

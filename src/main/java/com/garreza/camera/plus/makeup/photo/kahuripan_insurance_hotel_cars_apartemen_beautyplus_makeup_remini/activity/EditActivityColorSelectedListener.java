@@ -14,6 +14,6 @@ public final class EditActivityColorSelectedListener implements OnColorSelectedL
 
     @Override
     public final void onColorSelected(int color) {
-        EditActivity._lambda$openColorPickerDialog(color);
+        EditActivity.onPickerColorSelected(color);
     }
 }
