@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
@@ -39,22 +38,18 @@ public class CropActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityCropBinding inflate = ActivityCropBinding.inflate(getLayoutInflater());
+        binding = ActivityCropBinding.inflate(getLayoutInflater());
         // Each CropActivity instance loads its own interstitial.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(Pengaturan.ADMOB_INTER);
         mInterstitialAd.loadAd(TargetLoc.getLoc());
 
-        binding = inflate;
-
-        setContentView(inflate.getRoot());
+        setContentView(binding.getRoot());
         initViews();
     }
 
 
     private void initViews() {
-        DisplayMetrics displaymetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         binding.imgBack.setOnClickListener(view -> onBackPressed());
         binding.imgDone.setOnClickListener(btnListener);
         binding.layRatio.setOnClickListener(btnListener);

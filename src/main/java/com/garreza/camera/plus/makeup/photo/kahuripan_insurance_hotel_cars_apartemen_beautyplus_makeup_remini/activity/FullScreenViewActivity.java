@@ -1,6 +1,7 @@
 package com.garreza.camera.plus.makeup.photo.kahuripan_insurance_hotel_cars_apartemen_beautyplus_makeup_remini.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,17 +30,17 @@ public class FullScreenViewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityFullscreenViewBinding inflate = ActivityFullscreenViewBinding.inflate(getLayoutInflater());
-        requestWindowFeature(1);
-        setContentView(inflate.getRoot());
+        ActivityFullscreenViewBinding binding = ActivityFullscreenViewBinding.inflate(getLayoutInflater());
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(binding.getRoot());
         Intent intent = getIntent();
         if (intent != null) {
             // With no ImagePosition extra, the pager opens at the first image.
-            int intExtra = intent.getIntExtra("ImagePosition", 0);
+            int position = intent.getIntExtra("ImagePosition", 0);
             // An empty list leaves the pager without an adapter, so nothing is shown.
             if (MyPhotosActivity.imageList.size() != 0) {
-                inflate.pager.setAdapter(new FullScreenImageAdapter(this, MyPhotosActivity.imageList));
-                inflate.pager.setCurrentItem(intExtra);
+                binding.pager.setAdapter(new FullScreenImageAdapter(this, MyPhotosActivity.imageList));
+                binding.pager.setCurrentItem(position);
             }
         }
     }
@@ -62,15 +64,15 @@ public class FullScreenViewActivity extends AppCompatActivity {
         }
 
         public Object instantiateItem(ViewGroup viewGroup, int i) {
-            LayoutFullscreenImageBinding inflate = LayoutFullscreenImageBinding.inflate((LayoutInflater) this._activity.getSystemService("layout_inflater"), viewGroup, false);
+            LayoutFullscreenImageBinding binding = LayoutFullscreenImageBinding.inflate((LayoutInflater) this._activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE), viewGroup, false);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             // Each page decodes the whole file at ARGB_8888 before handing the bitmap to Glide. If
             // decodeFile returns null for an unreadable path, only the placeholder is shown.
-            Glide.with(this._activity).asBitmap().load(BitmapFactory.decodeFile(this._imagePaths.get(i), options)).placeholder((int) R.mipmap.ic_logo).into(inflate.imgDisplay);
-            viewGroup.addView(inflate.getRoot());
+            Glide.with(this._activity).asBitmap().load(BitmapFactory.decodeFile(this._imagePaths.get(i), options)).placeholder(R.mipmap.ic_logo).into(binding.imgDisplay);
+            viewGroup.addView(binding.getRoot());
             // The inflated root is the page key that isViewFromObject compares against.
-            return inflate.getRoot();
+            return binding.getRoot();
         }
 
         public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
