@@ -21,25 +21,23 @@ public class CustomAds
 
     public static void LoadInter(Context activity) {
 
-        Pengaturan.ON_OF_MOD.equals("1");
-
         // When the counter has reached the interval, an ad is attempted and the counter resets to
         // 0. Otherwise the counter grows by one and a fresh ad is preloaded.
         if (Pengaturan.counter >= Pengaturan.interval) {
 
             Random r = new Random();
             // With max 1 and min 0, the value is 0 or 1.
-            int i1 = r.nextInt((max - min) + 1) + min;
+            int choice = r.nextInt((max - min) + 1) + min;
             // mInterstitialAd is only created in the else branch when the setting is "1". Until
             // then it is null, and a 0 shows no ad.
-            if (i1 == 0 && mInterstitialAd != null) {
+            if (choice == 0 && mInterstitialAd != null) {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     mInterstitialAd.loadAd(TargetLoc.getLoc());
                 } else {
                     mInterstitialAd.loadAd(TargetLoc.getLoc());
                 }
-            } else if (i1 == 1) {
+            } else if (choice == 1) {
                 StartAppAd.showAd(activity);
             }
 

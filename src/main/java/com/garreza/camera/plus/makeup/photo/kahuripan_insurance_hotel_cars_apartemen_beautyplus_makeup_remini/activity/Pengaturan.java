@@ -8,7 +8,6 @@ public class Pengaturan {
     public static String FAN_INTER = "facebook-interstitial-placeholder";
     public static String FAN_NATIVE = "facebook-native-placeholder";
     public static String ADMOB_BANNER = "admob-banner-placeholder";
-    public static String ON_OF_MOD = "1";
     public static String PENGATURAN_IKLAN_INTER = "1";
     public static int counter = 0;
     public static int interval = 3;

@@ -34,7 +34,6 @@ public class AdMobAdsManager {
     public void loadAd() {
         interstitialAd = new InterstitialAd(mContext);
         interstitialAd.setAdUnitId(mContext.getResources().getString(R.string.interstitial_ad_unit_id_one));
-        InterstitialAd interstitialAd = this.interstitialAd;
         interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -72,7 +71,6 @@ public class AdMobAdsManager {
      * Does nothing if loadAd was never called or the ad has not finished loading.
      */
     public void showAd() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             this.interstitialAd.show();
         }

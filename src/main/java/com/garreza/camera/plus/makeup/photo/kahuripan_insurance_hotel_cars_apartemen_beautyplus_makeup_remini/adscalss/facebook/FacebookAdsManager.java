@@ -26,14 +26,12 @@ public class FacebookAdsManager {
      * Skipped when no ad is set or it has not finished loading.
      */
     public void showAd() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             this.interstitialAd.show();
         }
     }
 
     public void destroyAd() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

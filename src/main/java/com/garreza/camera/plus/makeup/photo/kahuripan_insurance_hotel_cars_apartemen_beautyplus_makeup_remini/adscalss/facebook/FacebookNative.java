@@ -91,9 +91,8 @@ public class FacebookNative {
         // Clears any earlier view registration so the ad can be bound to the new views.
         nativeAd.unregisterView();
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        NativeAdLayout adLayout = this.nativeAdLayout;
         // Passing false keeps the view detached so the explicit addView below attaches it once.
-        LinearLayout linearLayout = (LinearLayout) inflater.inflate(R.layout.layout_native_fb, adLayout, false);
+        LinearLayout linearLayout = (LinearLayout) inflater.inflate(R.layout.layout_native_fb, this.nativeAdLayout, false);
         this.nativeAdLayout.addView(linearLayout);
         LinearLayout adChoicesContainer = linearLayout.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, nativeAdLayout);
