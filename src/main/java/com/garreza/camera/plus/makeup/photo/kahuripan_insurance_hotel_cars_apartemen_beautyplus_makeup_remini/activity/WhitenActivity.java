@@ -337,7 +337,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
         imagePath.moveTo(x, y);
         floatingX = x;
         floatingY = y;
-        // This overrides the width of 30 set in findViewByIds1, so every stroke is drawn 55 pixels
+        // This overrides the width of 30 set in initDrawing, so every stroke is drawn 55 pixels
         // wide.
         myPaint.setStrokeWidth(55);
     }
