@@ -212,7 +212,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
      * Copies the raw landmark model to strFile in 4 KB chunks; strFile must be set before this is
      * called.
      */
-    public void copyDatToSdcard() {
+    public void copyModelToFile() {
         InputStream in = getResources().openRawResource(R.raw.shape_predictor_68_face_landmarks);
         final FileOutputStream out;
         try {
@@ -260,7 +260,7 @@ public class BeautyActivity extends AppCompatActivity implements View.OnClickLis
                 // use.
                 strFile = new File(getFilesDir().getAbsolutePath() + "/shape_detector.dat").toString();
                 if (!new File(strFile).exists()) {
-                    copyDatToSdcard();
+                    copyModelToFile();
                 }
 
                 List<VisionDetRet> results = new PeopleDet().detBitmapFace(MyHelperClass.makeup_edit_bmap, strFile);

@@ -569,7 +569,7 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
             } catch (NullPointerException ignored) {
             }
             bufferedOutputStream.close();
-            MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, new ClassScan());
+            MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, new ScanListener());
         } catch (Exception e) {
             e.printStackTrace();
             // Without the file, SendURL keeps the screen open instead of passing on a broken image.
@@ -635,7 +635,7 @@ public class BlurActivity extends AppCompatActivity implements View.OnTouchListe
         finish();
     }
 
-    static class ClassScan implements MediaScannerConnection.OnScanCompletedListener {
+    static class ScanListener implements MediaScannerConnection.OnScanCompletedListener {
         public void onScanCompleted(String path, Uri uri) {
         }
     }

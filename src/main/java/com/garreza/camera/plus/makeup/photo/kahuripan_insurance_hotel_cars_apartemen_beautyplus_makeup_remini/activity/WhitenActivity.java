@@ -420,7 +420,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
                 } catch (NullPointerException e) {
                 }
                 out.close();
-                MediaScannerConnection.scanFile(WhitenActivity.this, new String[]{imageFile.toString()}, null, new MyScanView());
+                MediaScannerConnection.scanFile(WhitenActivity.this, new String[]{imageFile.toString()}, null, new ScanListener());
 
             } catch (Exception e) {
                 // Passed on, so a failed write is handled below like a file that cannot be opened.
@@ -437,7 +437,7 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
 
     }
 
-    class MyScanView implements MediaScannerConnection.OnScanCompletedListener {
+    class ScanListener implements MediaScannerConnection.OnScanCompletedListener {
         @Override
         public void onScanCompleted(String path, Uri uri) {
 
