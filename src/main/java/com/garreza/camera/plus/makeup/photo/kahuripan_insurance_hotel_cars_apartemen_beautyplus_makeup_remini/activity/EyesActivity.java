@@ -283,9 +283,9 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                         makeUpView.savedSessionBitmap,
                         makeUpView.eyeLeftPath,
                         makeUpView.brightLeftRect,
-                        makeUpView.BpaintPath,
-                        makeUpView.BrectPaint,
-                        makeUpView.paintBtm,
+                        makeUpView.pathPaint,
+                        makeUpView.rectPaint,
+                        makeUpView.bitmapPaint,
                         makeUpView.progress * 2);
             }
             if (makeUpView.eyeRightPath != null) {
@@ -294,9 +294,9 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                         makeUpView.savedSessionBitmap,
                         makeUpView.eyeRightPath,
                         makeUpView.brightRightRect,
-                        makeUpView.BpaintPath,
-                        makeUpView.BrectPaint,
-                        makeUpView.paintBtm,
+                        makeUpView.pathPaint,
+                        makeUpView.rectPaint,
+                        makeUpView.bitmapPaint,
                         makeUpView.progress * 2);
             }
             return null;
@@ -321,8 +321,8 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
             Bitmap bm = BeautyHelper.removeDarkCircles(makeUpView.tmpCanvas,
                     makeUpView.leftEyeBag,
                     makeUpView.leftEyeBagPath,
-                    makeUpView.BpaintPath,
-                    makeUpView.BrectPaint,
+                    makeUpView.pathPaint,
+                    makeUpView.rectPaint,
                     seekProgress);
             // The right eye is processed only when the left bag bitmap came back usable. Only the
             // right bitmap is recycled here; the left one is not.
@@ -331,8 +331,8 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                 bm = BeautyHelper.removeDarkCircles(makeUpView.tmpCanvas,
                         makeUpView.rightEyeBag,
                         makeUpView.rightEyeBagPath,
-                        makeUpView.BpaintPath,
-                        makeUpView.BrectPaint,
+                        makeUpView.pathPaint,
+                        makeUpView.rectPaint,
                         seekProgress);
                 if (bm != null && !bm.isRecycled()) {
                     makeUpView.sessionCanvas.drawBitmap(bm, makeUpView.rightRectBag.left, makeUpView.rightRectBag.top, null);
@@ -366,7 +366,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                         makeUpView.eyeLeftLandmarks,
                         makeUpView.enlargeLeftRect,
                         makeUpView.progress,
-                        makeUpView.paintBtm);
+                        makeUpView.bitmapPaint);
             }
             if (!makeUpView.enlargeRightRect.isEmpty()) {
                 BeautyHelper.enlargeEyes(makeUpView.sessionCanvas,
@@ -374,7 +374,7 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                         makeUpView.eyeRightLandmarks,
                         makeUpView.enlargeRightRect,
                         makeUpView.progress,
-                        makeUpView.paintBtm);
+                        makeUpView.bitmapPaint);
             }
             return null;
         }
@@ -410,8 +410,8 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                     makeUpView.eyeLensCanvas = new Canvas(makeUpView.eyeLens);
                     if (makeUpView.eyeLensMask != null && !makeUpView.eyeLensMask.isRecycled()) {
                         makeUpView.eyeLensCanvas.drawBitmap(makeUpView.eyeLensMask, 0.0f, 0.0f, null);
-                        if (makeUpView.eyeColorLeftBp != null && !makeUpView.eyeColorLeftBp.isRecycled()) {
-                            Canvas canvas = new Canvas(makeUpView.eyeColorLeftBp);
+                        if (makeUpView.eyeColorLeftBitmap != null && !makeUpView.eyeColorLeftBitmap.isRecycled()) {
+                            Canvas canvas = new Canvas(makeUpView.eyeColorLeftBitmap);
                             canvas.drawBitmap(makeUpView.savedSessionBitmap,
                                     makeUpView.leftMaskRect,
                                     new Rect(0, 0, makeUpView.leftMaskRect.width(), makeUpView.leftMaskRect.height()),
@@ -446,17 +446,17 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                                 // 75 of 255.
                                 paint.setAlpha(makeUpView.progress * 5);
                                 paint.setMaskFilter(new BlurMaskFilter(2.0f, BlurMaskFilter.Blur.NORMAL));
-                                if (makeUpView.eyeColorLeftBp != null && !makeUpView.eyeColorLeftBp.isRecycled()) {
-                                    makeUpView.sessionCanvas.drawBitmap(makeUpView.eyeColorLeftBp,
+                                if (makeUpView.eyeColorLeftBitmap != null && !makeUpView.eyeColorLeftBitmap.isRecycled()) {
+                                    makeUpView.sessionCanvas.drawBitmap(makeUpView.eyeColorLeftBitmap,
                                             makeUpView.leftMaskRect.left,
                                             makeUpView.leftMaskRect.top,
                                             paint);
                                     // Later right-eye checks return early, which leaves the left
                                     // eye already tinted on its own.
-                                    if (makeUpView.eyeColorRightBp == null || makeUpView.eyeColorRightBp.isRecycled()) {
+                                    if (makeUpView.eyeColorRightBitmap == null || makeUpView.eyeColorRightBitmap.isRecycled()) {
                                         return null;
                                     }
-                                    Canvas canvas2 = new Canvas(makeUpView.eyeColorRightBp);
+                                    Canvas canvas2 = new Canvas(makeUpView.eyeColorRightBitmap);
                                     canvas2.drawBitmap(makeUpView.savedSessionBitmap,
                                             makeUpView.rightMaskRect,
                                             new Rect(0, 0, makeUpView.rightMaskRect.width(), makeUpView.rightMaskRect.height()),
@@ -475,10 +475,10 @@ public class EyesActivity extends AppCompatActivity implements View.OnClickListe
                                             makeUpView.pupilRight.x - (eyeMakeUpView.eyeRadius / 2) - makeUpView.rightMaskRect.left,
                                             makeUpView.pupilRight.y - (eyeMakeUpView.eyeRadius / 2) - makeUpView.rightMaskRect.top,
                                             inPaint);
-                                    if (makeUpView.eyeColorRightBp == null || makeUpView.eyeColorRightBp.isRecycled()) {
+                                    if (makeUpView.eyeColorRightBitmap == null || makeUpView.eyeColorRightBitmap.isRecycled()) {
                                         return null;
                                     }
-                                    makeUpView.sessionCanvas.drawBitmap(makeUpView.eyeColorRightBp,
+                                    makeUpView.sessionCanvas.drawBitmap(makeUpView.eyeColorRightBitmap,
                                             makeUpView.rightMaskRect.left,
                                             makeUpView.rightMaskRect.top,
                                             paint);

@@ -53,8 +53,8 @@ public class MakeUpView extends View {
     public int[] eyeLensMaskPix;
     public Rect leftMaskRect;
     public Rect rightMaskRect;
-    public Bitmap eyeColorLeftBp;
-    public Bitmap eyeColorRightBp;
+    public Bitmap eyeColorLeftBitmap;
+    public Bitmap eyeColorRightBitmap;
     public PointF pupilLeft;
     public PointF pupilRight;
     public Path eyeLeftPath;
@@ -67,9 +67,9 @@ public class MakeUpView extends View {
     public boolean isInitBrighten;
     public Rect brightLeftRect;
     public Rect brightRightRect;
-    public Paint BpaintPath;
-    public Paint BrectPaint;
-    public Paint paintBtm;
+    public Paint pathPaint;
+    public Paint rectPaint;
+    public Paint bitmapPaint;
 
     public boolean isInitDarkCircle;
     public Bitmap leftEyeBag;
@@ -170,8 +170,8 @@ public class MakeUpView extends View {
         this.eyeRightPath = inverse(right, this.rightMaskRect);
         this.pupilLeft = BeautyHelper.centre(this.eyeLeftLandmarks);
         this.pupilRight = BeautyHelper.centre(this.eyeRightLandmarks);
-        this.eyeColorLeftBp = Bitmap.createBitmap(this.leftMaskRect.width(), this.leftMaskRect.height(), Bitmap.Config.ARGB_8888);
-        this.eyeColorRightBp = Bitmap.createBitmap(this.rightMaskRect.width(), this.rightMaskRect.height(), Bitmap.Config.ARGB_8888);
+        this.eyeColorLeftBitmap = Bitmap.createBitmap(this.leftMaskRect.width(), this.leftMaskRect.height(), Bitmap.Config.ARGB_8888);
+        this.eyeColorRightBitmap = Bitmap.createBitmap(this.rightMaskRect.width(), this.rightMaskRect.height(), Bitmap.Config.ARGB_8888);
         // The lens mask: a light ring, greyer toward its rim, round a clear pupil. It has no
         // anti-aliasing, so each pixel is lens or clear and drawing it over the lens replaces it.
         float r = this.eyeRadius / 2f;
@@ -205,9 +205,9 @@ public class MakeUpView extends View {
         // The rects the eye paths are measured in.
         this.brightLeftRect = new Rect(this.leftMaskRect);
         this.brightRightRect = new Rect(this.rightMaskRect);
-        this.BpaintPath = BeautyHelper.clearPaint();
-        this.BrectPaint = new Paint();
-        this.paintBtm = new Paint(Paint.FILTER_BITMAP_FLAG);
+        this.pathPaint = BeautyHelper.clearPaint();
+        this.rectPaint = new Paint();
+        this.bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     }
 
     public void DarkCirclesInit() {

@@ -108,8 +108,8 @@ public class BeautyHelperTest {
         in.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         Paint alpha = new Paint();
         alpha.setAlpha(progress * 5);
-        Object[][] eyes = {{v.eyeColorLeftBp, v.leftMaskRect, v.eyeLeftPath, v.pupilLeft},
-                {v.eyeColorRightBp, v.rightMaskRect, v.eyeRightPath, v.pupilRight}};
+        Object[][] eyes = {{v.eyeColorLeftBitmap, v.leftMaskRect, v.eyeLeftPath, v.pupilLeft},
+                {v.eyeColorRightBitmap, v.rightMaskRect, v.eyeRightPath, v.pupilRight}};
         for (Object[] eye : eyes) {
             Bitmap bp = (Bitmap) eye[0];
             Rect rect = (Rect) eye[1];
@@ -171,20 +171,20 @@ public class BeautyHelperTest {
         check("eye colour", v, p -> eyeColor(v, blue, p), new int[]{156, 160}, blue,
                 new int[][]{{150, 160}, {250, 160}}, eyes);
         check("enlarge", v, p -> {
-            BeautyHelper.enlargeEyes(v.sessionCanvas, v.sessionBitmap, v.eyeLeftLandmarks, v.enlargeLeftRect, p, v.paintBtm);
-            BeautyHelper.enlargeEyes(v.sessionCanvas, v.sessionBitmap, v.eyeRightLandmarks, v.enlargeRightRect, p, v.paintBtm);
+            BeautyHelper.enlargeEyes(v.sessionCanvas, v.sessionBitmap, v.eyeLeftLandmarks, v.enlargeLeftRect, p, v.bitmapPaint);
+            BeautyHelper.enlargeEyes(v.sessionCanvas, v.sessionBitmap, v.eyeRightLandmarks, v.enlargeRightRect, p, v.bitmapPaint);
         }, new int[]{158, 160}, IRIS, new int[0][], v.enlargeLeftRect, v.enlargeRightRect);
         check("brighten", v, p -> {
             BeautyHelper.brightenEyes(v.sessionCanvas, v.tmpCanvas, v.savedSessionBitmap, v.eyeLeftPath,
-                    v.brightLeftRect, v.BpaintPath, v.BrectPaint, v.paintBtm, p * 2);
+                    v.brightLeftRect, v.pathPaint, v.rectPaint, v.bitmapPaint, p * 2);
             BeautyHelper.brightenEyes(v.sessionCanvas, v.tmpCanvas, v.savedSessionBitmap, v.eyeRightPath,
-                    v.brightRightRect, v.BpaintPath, v.BrectPaint, v.paintBtm, p * 2);
+                    v.brightRightRect, v.pathPaint, v.rectPaint, v.bitmapPaint, p * 2);
         }, new int[]{156, 160}, Color.WHITE, new int[0][], eyes);
         check("dark circles", v, p -> {
             v.sessionCanvas.drawBitmap(BeautyHelper.removeDarkCircles(v.tmpCanvas, v.leftEyeBag, v.leftEyeBagPath,
-                    v.BpaintPath, v.BrectPaint, p), v.leftRectBag.left, v.leftRectBag.top, null);
+                    v.pathPaint, v.rectPaint, p), v.leftRectBag.left, v.leftRectBag.top, null);
             v.sessionCanvas.drawBitmap(BeautyHelper.removeDarkCircles(v.tmpCanvas, v.rightEyeBag, v.rightEyeBagPath,
-                    v.BpaintPath, v.BrectPaint, p), v.rightRectBag.left, v.rightRectBag.top, null);
+                    v.pathPaint, v.rectPaint, p), v.rightRectBag.left, v.rightRectBag.top, null);
         }, new int[]{150, 176}, SKIN, new int[][]{{150, 190}, {150, 165}}, new Rect(124, 159, 177, 187), new Rect(224, 159, 277, 187));
         int lip = BeautyHelper.colorPaletteLips[0];
         check("lip colour", v, p -> BeautyHelper.applyLipColor(v.sessionCanvas, v.tmpCanvas, v.savedSessionBitmap,
@@ -210,7 +210,7 @@ public class BeautyHelperTest {
         assertNull(v.eyeLeftPath);
         assertNull(v.eyeRightPath);
         assertTrue(v.enlargeLeftRect.isEmpty() && v.enlargeRightRect.isEmpty());
-        assertNull(BeautyHelper.removeDarkCircles(v.tmpCanvas, v.leftEyeBag, v.leftEyeBagPath, v.BpaintPath, v.BrectPaint, 15));
+        assertNull(BeautyHelper.removeDarkCircles(v.tmpCanvas, v.leftEyeBag, v.leftEyeBagPath, v.pathPaint, v.rectPaint, 15));
         assertNull(v.rightEyeBag);
         assertNull(v.lipPath);
         assertNull(v.blushLeftRect);
