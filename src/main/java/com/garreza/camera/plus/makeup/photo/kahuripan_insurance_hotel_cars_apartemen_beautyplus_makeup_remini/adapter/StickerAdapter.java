@@ -38,7 +38,7 @@ public class StickerAdapter extends BaseAdapter {
         if (rowView == null) {
             rowView = inflater.inflate(R.layout.row_item_sticker, null);
             holder = new ViewHolder();
-            holder.item_sticker = (ImageView) rowView.findViewById(R.id.item_sticker);
+            holder.item_sticker = rowView.findViewById(R.id.item_sticker);
             rowView.setTag(holder);
         } else
             holder = (ViewHolder) rowView.getTag();

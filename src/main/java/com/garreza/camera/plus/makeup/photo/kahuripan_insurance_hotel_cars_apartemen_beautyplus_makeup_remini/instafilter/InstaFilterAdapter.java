@@ -47,10 +47,10 @@ public class InstaFilterAdapter extends RecyclerView.Adapter<InstaFilterAdapter.
         try {
 
 
-            final ThumbnailItem ins = thumbnailItemList.get(i);
+            final ThumbnailItem thumbnailItem = thumbnailItemList.get(i);
 
             Glide.with(mContext).asBitmap()
-                    .load(ins.image)
+                    .load(thumbnailItem.image)
                     .into(myViewHolder.img_bg_view);
 
             // Every bind resets the selected state, since recycled holders would otherwise keep a
@@ -63,7 +63,7 @@ public class InstaFilterAdapter extends RecyclerView.Adapter<InstaFilterAdapter.
                     // The callback gets the position captured at bind time, while the selection
                     // below uses the holder's current layout position; the two can differ if items
                     // shift without a rebind.
-                    filterClick.onFilterClick(ins.filter, i);
+                    filterClick.onFilterClick(thumbnailItem.filter, i);
                     final int position = myViewHolder.getLayoutPosition();
                     if (selectedPosition != position) {
                         // Refresh the previously selected item and highlight the tapped one
@@ -93,7 +93,7 @@ public class InstaFilterAdapter extends RecyclerView.Adapter<InstaFilterAdapter.
 
         public MyViewHolder(View v) {
             super(v);
-            img_bg_view = (ImageView) v.findViewById(R.id.img_bg_view);
+            img_bg_view = v.findViewById(R.id.img_bg_view);
         }
     }
 }
