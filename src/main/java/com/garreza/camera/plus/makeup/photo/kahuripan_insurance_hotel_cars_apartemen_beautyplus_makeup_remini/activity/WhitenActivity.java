@@ -411,25 +411,19 @@ public class WhitenActivity extends AppCompatActivity implements View.OnTouchLis
         }
 
         try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+            BufferedOutputStream out = new BufferedOutputStream(fileOutputStream);
             try {
-                BufferedOutputStream out = new BufferedOutputStream(fileOutputStream);
-                try {
-                    // PNG ignores the quality argument; 100 has no effect on the lossless output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.flush();
-                } catch (NullPointerException e) {
-                }
-                out.close();
-                MediaScannerConnection.scanFile(WhitenActivity.this, new String[]{imageFile.toString()}, null, new ScanListener());
-
-            } catch (Exception e) {
-                // Passed on, so a failed write is handled below like a file that cannot be opened.
-                throw e;
+                // PNG ignores the quality argument; 100 has no effect on the lossless output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } catch (NullPointerException e) {
             }
-
+            out.close();
+            MediaScannerConnection.scanFile(WhitenActivity.this, new String[]{imageFile.toString()}, null, new ScanListener());
         } catch (Exception e) {
             e.printStackTrace();
-            // Without the file, SendURL keeps the screen open instead of passing on a broken image.
+            // A failed open or write lands here. Without the file, SendURL keeps the screen open
+            // instead of passing on a broken image.
             imageFile.delete();
             Toast.makeText(WhitenActivity.this, "Could not save the image", Toast.LENGTH_SHORT).show();
         }
